@@ -1,0 +1,19 @@
+// Plain stand-in for the Localytics SDK (a tracking and messaging service, not rebuilt here): it keeps
+// the listener and shows no campaigns.
+package com.localytics.androidx;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public class Localytics {
+
+    private static CallToActionListenerV2 callToActionListener;
+
+    public static void setCallToActionListener(CallToActionListenerV2 listener) {
+        callToActionListener = listener;
+    }
+
+    /** Campaign intents are the SDK's; the stand-in has none to handle. */
+    public static void onNewIntent(Activity activity, Intent intent) {
+    }
+}

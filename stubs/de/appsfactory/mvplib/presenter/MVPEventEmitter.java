@@ -1,0 +1,92 @@
+// Stand-in for the mvplib library (not served by any registry): a small working replacement with the
+// members this project calls.
+package de.appsfactory.mvplib.presenter;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An event bus keyed by interface. Subclass it anonymously with the event interface as type argument
+ * ({@code object : MVPEventEmitter<IEvents>() {}}); each call on {@link #getEvents()} reaches every live
+ * presenter and screen that implements that interface, on the main thread.
+ */
+public abstract class MVPEventEmitter<E> {
+
+    private static final List<WeakReference<Object>> receivers = new ArrayList<>();
+
+    private final Class<E> type;
+    private E events;
+
+    @SuppressWarnings("unchecked")
+    protected MVPEventEmitter() {
+        type = (Class<E>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+    }
+
+    /** Adds a receiver (presenters and screens register while they live). */
+    public static synchronized void register(Object receiver) {
+        unregister(receiver);
+        receivers.add(new WeakReference<>(receiver));
+    }
+
+    public static synchronized void unregister(Object receiver) {
+        receivers.removeIf(r -> r.get() == null || r.get() == receiver);
+    }
+
+    private static synchronized List<Object> receiversOf(Class<?> type) {
+        List<Object> result = new ArrayList<>();
+        for (WeakReference<Object> r : receivers) {
+            Object o = r.get();
+            if (type.isInstance(o)) result.add(o);
+        }
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public E getEvents() {
+        if (events == null) {
+            events = (E) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+                if (method.getDeclaringClass() == Object.class) return method.invoke(this, args);
+                Runnable dispatch = () -> {
+                    for (Object receiver : receiversOf(type)) invoke(receiver, method, args);
+                };
+                if (Looper.myLooper() == Looper.getMainLooper()) dispatch.run();
+                else new Handler(Looper.getMainLooper()).post(dispatch);
+                return defaultValue(method.getReturnType());
+            });
+        }
+        return events;
+    }
+
+    private static void invoke(Object receiver, Method method, Object[] args) {
+        try {
+            method.invoke(receiver, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object defaultValue(Class<?> t) {
+        if (!t.isPrimitive() || t == void.class) return null;
+        if (t == boolean.class) return false;
+        if (t == char.class) return (char) 0;
+        if (t == long.class) return 0L;
+        if (t == float.class) return 0f;
+        if (t == double.class) return 0d;
+        if (t == byte.class) return (byte) 0;
+        if (t == short.class) return (short) 0;
+        return 0;
+    }
+}
