@@ -13,6 +13,10 @@ public class Localytics {
         callToActionListener = listener;
     }
 
+    /** Events are counted by the service; the stand-in sends nothing. */
+    public static void tagEvent(String eventName) {
+    }
+
     /** Campaign intents are the SDK's; the stand-in has none to handle. */
     public static void onNewIntent(Activity activity, Intent intent) {
     }

@@ -1,0 +1,35 @@
+package net.synevio.components.screens.main
+
+import android.text.SpannedString
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import net.synevio.components.base.BasePresenter
+import net.synevio.components.persistence.AppPreferences
+import net.synevio.components.util.NewsUpdateHelper
+import org.koin.core.component.inject
+
+/**
+ * Presenter of a brand's home screen: the shown parent ressort, the toolbar's title and login
+ * state, the selected bottom-navigation tab and the news-update check.
+ */
+open class BaseMainPresenter(var parentRessortId: String?) : BasePresenter() {
+
+    private val appPreferences: AppPreferences by inject()
+    val newsUpdateHelper: NewsUpdateHelper by inject()
+
+    val title = ObservableField<SpannedString>(SpannedString(""))
+    val isUserLoggedIn = ObservableBoolean(false)
+    val selectedBottomNavBarIndex = ObservableInt(0)
+
+    /** What every home screen does on resume: login state, theme and a check for news updates. */
+    fun onResumeForMainActivities() {
+        isUserLoggedIn.set(userPreferences.isLoggedIn)
+        darkTheme.set(userPreferences.nightMode)
+        newsUpdateHelper.checkForUpdates()
+    }
+
+    fun updateBottomNavBar() {
+        selectedBottomNavBarIndex.set(appPreferences.selectedBottomNavBarIndex)
+    }
+}
