@@ -22,11 +22,10 @@ open class BaseMainPresenter(var parentRessortId: String?) : BasePresenter() {
     val isUserLoggedIn = ObservableBoolean(false)
     val selectedBottomNavBarIndex = ObservableInt(0)
 
-    /** What every home screen does on resume: login state, theme and a check for news updates. */
+    /** What every home screen does on resume: follow the login state and the theme. */
     fun onResumeForMainActivities() {
         isUserLoggedIn.set(userPreferences.isLoggedIn)
         darkTheme.set(userPreferences.nightMode)
-        newsUpdateHelper.checkForUpdates()
     }
 
     fun updateBottomNavBar() {

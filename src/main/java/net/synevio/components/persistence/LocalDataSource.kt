@@ -1,0 +1,109 @@
+package net.synevio.components.persistence
+
+import android.content.Context
+import androidx.room.Room
+import com.google.gson.Gson
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.synevio.components.network.model.AppConfigResponse
+import net.synevio.components.network.model.Article
+import net.synevio.components.network.model.Ressort
+
+/**
+ * The local store: articles and their content elements in the Room database, the ressort tree
+ * with its feeds and the app config as JSON files, so the app shows its last content offline.
+ */
+class LocalDataSource(private val context: Context) {
+
+    private val gson = Gson()
+
+    private val database: AppDatabase by lazy {
+        Room.databaseBuilder(context, AppDatabase::class.java, "articles.db").allowMainThreadQueries().build()
+    }
+
+    private var ressorts: List<Ressort>? = null
+
+    var appConfig: AppConfigResponse? = null
+        get() {
+            if (field == null) field = read(APP_CONFIG_FILE, AppConfigResponse::class.java)
+            return field
+        }
+        set(value) {
+            field = value
+            write(APP_CONFIG_FILE, value)
+        }
+
+    /** The server time of the last news load, sent with the next one. */
+    var newsTimestamp: Long
+        get() = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getLong("news_timestamp", 0L)
+        set(value) = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putLong("news_timestamp", value).apply()
+
+    /** The top-level ressorts in their order. */
+    fun getRessorts(): List<Ressort> {
+        if (ressorts == null) ressorts = read(RESSORTS_FILE, Array<Ressort>::class.java)?.toList()
+        return ressorts ?: emptyList()
+    }
+
+    fun saveRessorts(newRessorts: List<Ressort>) {
+        ressorts = newRessorts
+        write(RESSORTS_FILE, newRessorts)
+    }
+
+    /** A top-level ressort, or its subressort when a subressort id is given. */
+    fun getRessort(ressortId: String, subRessortId: String): Ressort? {
+        val ressort = getRessorts().firstOrNull { it.id == ressortId } ?: return null
+        if (subRessortId.isEmpty()) return ressort
+        return ressort.subRessorts?.firstOrNull { it.id == subRessortId }
+    }
+
+    suspend fun getRessortInBackgroundThread(ressortId: String, subRessortId: String): Ressort? =
+        withContext(Dispatchers.IO) { getRessort(ressortId, subRessortId) }
+
+    fun getAvailableArticleIds(): Array<String> = database.articleDao().getAvailableArticleIds()
+
+    /** The stored article with its content elements, or null. */
+    fun getArticle(articleId: String): Article? = database.articleDao().getArticle(articleId)?.also { article ->
+        database.contentElementDao().getByArticleId(articleId).takeIf { it.isNotEmpty() }?.let { article.contentElements = it }
+    }
+
+    /** Stores articles with their content elements, replacing stored versions. */
+    fun saveArticles(articles: List<Article>) {
+        database.runInTransaction {
+            database.articleDao().saveArticles(articles)
+            articles.forEach { article ->
+                database.contentElementDao().deleteByArticleId(article.id)
+                article.contentElements?.forEach { element ->
+                    element.articleId = article.id
+                    database.contentElementDao().saveContentElement(element)
+                }
+            }
+        }
+    }
+
+    /** Deletes every stored article (and its content elements) that is not in the given ids. */
+    fun keepOnlyArticles(articleIds: Collection<String>) {
+        database.runInTransaction {
+            database.articleDao().getAll().filter { it.id !in articleIds }.forEach { article ->
+                database.contentElementDao().deleteByArticleId(article.id)
+                database.articleDao().delete(article)
+            }
+        }
+    }
+
+    private fun <T> read(name: String, type: Class<T>): T? {
+        val file = File(context.filesDir, name)
+        return if (file.exists()) gson.fromJson(file.readText(), type) else null
+    }
+
+    private fun write(name: String, value: Any?) {
+        val file = File(context.filesDir, name)
+        if (value == null) file.delete() else file.writeText(gson.toJson(value))
+    }
+
+    companion object {
+        private const val PREFS = "local_data"
+        private const val RESSORTS_FILE = "ressorts.json"
+        private const val APP_CONFIG_FILE = "app_config.json"
+    }
+}
