@@ -392,7 +392,7 @@ abstract class BaseActivity<T : BasePresenter> : MVPActivity<T>() {
     private fun checkAudioPlayer() {
         try {
             if (audioPlayerManager.isShowing.get()) {
-                navigationHelper.showAudioMiniPlayer(this, audioPlayerManager.getPlayerType())
+                navigationHelper.showAudioMiniPlayer(this, audioPlayerManager.playerType)
                 audioPlayerManager.setAudioPlayerToVisible()
             }
         } catch (e: Exception) {

@@ -168,7 +168,7 @@ class NavigationHelper(private val userPreferences: UserPreferences,
     }
 
     fun showAudioMiniPlayer(activity: BaseActivity<*>, playerType: PlayerLayoutType) {
-        val id = activity.getAudioPlayerContainerId()
+        val id = activity.audioPlayerContainerId
         id?.let {
             val fm = activity.supportFragmentManager
             val fragment = fm.findFragmentByTag(AUDIO_PLAYER_FRAGMENT_TAG)

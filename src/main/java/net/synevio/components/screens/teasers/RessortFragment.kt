@@ -44,12 +44,12 @@ open class RessortFragment  : MVPFragment<RessortPresenter>(), RecyclerView.OnCh
         val subRessortId = this.arguments?.getString(ARG_SUBRESSORT_ID)
 
         // Blank or missing ids are skipped, so the presenter keeps the ids it already had.
-        if (!ressortId.isNullOrBlank()) mPresenter.setRessortId(ressortId)
-        if (!subRessortId.isNullOrBlank()) mPresenter.setSubRessortId(subRessortId)
+        if (!ressortId.isNullOrBlank()) mPresenter.ressortId = ressortId
+        if (!subRessortId.isNullOrBlank()) mPresenter.subRessortId = subRessortId
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val ressort = localDataSource.getRessort(mPresenter.getRessortId(), mPresenter.getSubRessortId())
+        val ressort = localDataSource.getRessort(mPresenter.ressortId, mPresenter.subRessortId)
         // If no ressort is stored for the ids, the type is null and the teaser list layout is
         // used.
         val binding = when (ressort?.type) {
