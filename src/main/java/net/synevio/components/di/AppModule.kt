@@ -1,0 +1,52 @@
+package net.synevio.components.di
+
+import android.app.Application
+import net.synevio.components.logic.DataRepository
+import net.synevio.components.navigation.NavigationHelper
+import net.synevio.components.network.ApiDataSource
+import net.synevio.components.persistence.AppPreferences
+import net.synevio.components.persistence.LocalDataSource
+import net.synevio.components.persistence.UserPreferences
+import net.synevio.components.tracking.adobe.AdobeTrackingHelper
+import net.synevio.components.util.DateHelper
+import net.synevio.components.util.DeepLinkHelper
+import net.synevio.components.util.DeviceUtil
+import net.synevio.components.util.LocalyticsHelper
+import net.synevio.components.util.NetworkHelper
+import net.synevio.components.util.NewsUpdateHelper
+import net.synevio.components.util.PayWallHelper
+import net.synevio.components.util.SourcePointHelper
+import net.synevio.components.util.audioplayer.AudioPlayerManager
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+
+/** The app's singletons. */
+val appModule = module {
+    single { AppPreferences(androidContext()) }
+    single { UserPreferences(androidContext()) }
+    single { LocalDataSource(androidContext()) }
+    single { NetworkHelper(get()) }
+    single { ApiDataSource(get(), get()) }
+    single { DataRepository(get(), get(), get()) }
+    single { NavigationHelper(get(), get(), get(), get(), get(), get()) }
+    single { AdobeTrackingHelper(get()) }
+    single { LocalyticsHelper() }
+    single { PayWallHelper(get()) }
+    single { DateHelper() }
+    single { DeepLinkHelper() }
+    single { DeviceUtil() }
+    single { NewsUpdateHelper() }
+    single { SourcePointHelper() }
+    single { AudioPlayerManager(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+}
+
+/** Starts Koin for the application; a Koin of an earlier application in this process is stopped. */
+fun startAppKoin(application: Application) {
+    stopKoin()
+    startKoin {
+        androidContext(application)
+        modules(appModule)
+    }
+}
