@@ -1,0 +1,207 @@
+// Stand-in for the middleware API server of the app (the real server cannot be had here): a small
+// working HTTP server on this machine that answers the app's API requests from its own data files
+// (stubs/middleware/data) and keeps what the app changes (bookmarks, filters) in memory.
+package middleware;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public class MiddlewareServer {
+
+    /** The API path the app's ApiDataSource.baseUrl carries ("<root>/api/v2/"). */
+    public static final String API = "/api/v2/";
+
+    private final HttpServer server;
+    private final Path data;
+    private final Gson gson = new Gson();
+
+    /** Starts on 127.0.0.1 at a free port, serving the data files of the given folder. */
+    public MiddlewareServer(Path dataDir) throws IOException {
+        data = dataDir;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Serves stubs/middleware/data, found from the working folder (the project's root). */
+    public static MiddlewareServer start() throws IOException {
+        return new MiddlewareServer(Paths.get(System.getProperty("middleware.data", "stubs/middleware/data")));
+    }
+
+    /** The server's root, e.g. "http://127.0.0.1:41234". */
+    public String getRootUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** What the app's ApiDataSource.baseUrl is set to. */
+    public String getApiUrl() {
+        return getRootUrl() + API;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            JsonElement body = null;
+            if (exchange.getRequestBody() != null) {
+                String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                if (!text.isBlank()) body = JsonParser.parseString(text);
+            }
+            Object answer = answer(exchange.getRequestMethod(), path, query, body);
+            if (answer == null) {
+                send(exchange, 404, "{\"error\":\"not found: " + path + "\"}");
+            } else {
+                send(exchange, 200, answer instanceof String ? (String) answer : gson.toJson(answer));
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 500, "{\"error\":\"" + e + "\"}");
+        }
+    }
+
+    /** The answer to one request, or null for 404. */
+    protected Object answer(String method, String path, Map<String, String> query, JsonElement body) throws IOException {
+        switch (method + " " + path) {
+            case "GET " + API + "appConfig":
+                return read("appConfig.json");
+            case "POST " + API + "news":
+                return news(query.getOrDefault("ressortId", ""), body);
+            case "GET " + API + "article":
+                return article(query.get("id"));
+            case "GET /redirect/to/privacy-json":
+                return read("privacy.json");
+            case "GET /redirect/to/imprint-json":
+                return read("imprint.json");
+            case "GET /redirect/to/terms-json":
+                return read("terms.json");
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The ressort tree with the feeds, the articles of the feeds (of one ressort, or of all for
+     * "") that the app does not hold yet, and the ids of every article the app is to keep.
+     */
+    private JsonObject news(String ressortId, JsonElement body) throws IOException {
+        JsonArray ressorts = read("ressorts.json").getAsJsonArray();
+        Set<String> held = new LinkedHashSet<>();
+        if (body != null && body.isJsonObject() && body.getAsJsonObject().has("ids")) {
+            for (JsonElement id : body.getAsJsonObject().getAsJsonArray("ids")) held.add(id.getAsString());
+        }
+        Set<String> keep = new LinkedHashSet<>();
+        Set<String> wanted = new LinkedHashSet<>();
+        boolean found = ressortId.isEmpty();
+        for (JsonElement r : ressorts) {
+            for (JsonObject ressort : withSubRessorts(r.getAsJsonObject())) {
+                boolean chosen = ressortId.isEmpty() || ressortId.equals(string(ressort, "id"));
+                found |= chosen;
+                for (String id : feedArticleIds(ressort)) {
+                    keep.add(id);
+                    if (chosen) wanted.add(id);
+                }
+            }
+        }
+        if (!found) return null;
+        JsonArray articles = new JsonArray();
+        for (String id : wanted) {
+            JsonObject article = article(id);
+            if (article != null && !held.contains(id)) articles.add(article);
+        }
+        JsonObject news = new JsonObject();
+        news.addProperty("timestamp", System.currentTimeMillis());
+        news.add("articles", articles);
+        news.add("ressorts", ressorts);
+        news.add("articleIds", gson.toJsonTree(keep));
+        return news;
+    }
+
+    private static Iterable<JsonObject> withSubRessorts(JsonObject ressort) {
+        java.util.List<JsonObject> all = new java.util.ArrayList<>();
+        all.add(ressort);
+        if (ressort.has("subRessorts")) {
+            for (JsonElement sub : ressort.getAsJsonArray("subRessorts")) all.add(sub.getAsJsonObject());
+        }
+        return all;
+    }
+
+    /** The ids of the articles a ressort's feed shows (feed items that name an article). */
+    private Set<String> feedArticleIds(JsonObject ressort) throws IOException {
+        Set<String> ids = new LinkedHashSet<>();
+        if (!ressort.has("feedItems")) return ids;
+        for (JsonElement item : ressort.getAsJsonArray("feedItems")) {
+            String id = string(item.getAsJsonObject(), "id");
+            if (id != null && articles().containsKey(id)) ids.add(id);
+        }
+        return ids;
+    }
+
+    /** One article by its id, or null. */
+    protected JsonObject article(String id) throws IOException {
+        JsonObject article = id == null ? null : articles().get(id);
+        return article == null ? null : article.deepCopy();
+    }
+
+    /** Every article of articles.json by id, in file order. */
+    protected Map<String, JsonObject> articles() throws IOException {
+        Map<String, JsonObject> byId = new LinkedHashMap<>();
+        for (JsonElement a : read("articles.json").getAsJsonArray()) {
+            byId.put(string(a.getAsJsonObject(), "id"), a.getAsJsonObject());
+        }
+        return byId;
+    }
+
+    protected JsonElement read(String name) throws IOException {
+        try (InputStreamReader in = new InputStreamReader(Files.newInputStream(data.resolve(name)), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in);
+        }
+    }
+
+    protected static String string(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            q.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
