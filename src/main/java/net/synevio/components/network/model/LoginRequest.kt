@@ -1,0 +1,4 @@
+package net.synevio.components.network.model
+
+/** Body of IApiService.login. */
+class LoginRequest

@@ -1,0 +1,4 @@
+package net.synevio.components.network.model
+
+/** Answer of IApiService.getNewsUpdate. */
+class NewsUpdateResponse

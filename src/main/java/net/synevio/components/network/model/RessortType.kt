@@ -1,0 +1,6 @@
+package net.synevio.components.network.model
+
+/** How a ressort is shown: WEB_VIEW ressorts show their url instead of a teaser feed. */
+enum class RessortType {
+    WEB_VIEW
+}

@@ -1,0 +1,4 @@
+package net.synevio.components.network.model.bookmark
+
+/** Body of IApiService.getAndSyncFavorites. */
+class BookmarkPatchRequest

@@ -1,0 +1,4 @@
+package net.synevio.components.network.model.bookmark
+
+/** Answer of IApiService.getBookmarks. */
+class BookmarkResponse
