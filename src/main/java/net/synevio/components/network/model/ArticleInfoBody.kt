@@ -1,4 +1,4 @@
 package net.synevio.components.network.model
 
-/** Body of IApiService.getNews: what the client already holds. */
-class ArticleInfoBody
+/** Body of IApiService.getNews: the ids of the articles the client already holds. */
+class ArticleInfoBody(val ids: List<String>)

@@ -9,5 +9,6 @@ data class Ressort(
         var url: String? = null,
         var feedItems: MutableList<FeedItem>? = null,
         var trackItem: TrackItem? = null,
-        var adobeData: AdobeData? = null
+        var adobeData: AdobeData? = null,
+        var subRessorts: List<Ressort>? = null
 )
