@@ -17,6 +17,9 @@ public class Localytics {
     public static void tagEvent(String eventName) {
     }
 
+    public static void tagEvent(String eventName, java.util.Map<String, String> attributes) {
+    }
+
     /** Campaign intents are the SDK's; the stand-in has none to handle. */
     public static void onNewIntent(Activity activity, Intent intent) {
     }

@@ -2,6 +2,7 @@ package net.synevio.components.base;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.provider.Settings;
 
 import java.lang.ref.WeakReference;
@@ -68,6 +69,21 @@ public abstract class BaseFazApp extends Application {
 
     public boolean isSnacksEnabled() {
         return true;
+    }
+
+    /** Whether audio data is preloaded for Android Auto. */
+    public boolean supportAudioPreload() {
+        return false;
+    }
+
+    /** The ressort of the user's personalised feed; the home ressort where the app has none. */
+    public String getPersonalisedFeedRessortId(Context context, boolean force) {
+        return getHomeRessortId();
+    }
+
+    /** Whether spoken articles are free in this app. */
+    public boolean areTtsArticlesFree() {
+        return false;
     }
 
     /** The toolbar logo of the app, or null to show the title. */

@@ -161,4 +161,13 @@ public class AppPreferences {
     public void setLastSearchTerm(String term) {
         prefs.edit().putString("last_search_term", term).apply();
     }
+
+    /** When the daily audio ad last played to its end (0 = never). */
+    public long getAudioPlayerAdDate() {
+        return prefs.getLong("audio_player_ad_date", 0L);
+    }
+
+    public void setAudioPlayerAdDate(long millis) {
+        prefs.edit().putLong("audio_player_ad_date", millis).apply();
+    }
 }

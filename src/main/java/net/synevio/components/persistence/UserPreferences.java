@@ -85,4 +85,31 @@ public class UserPreferences {
     public boolean isPodCastUsingAutoPlay() {
         return prefs.getBoolean("podcast_auto_play", true);
     }
+
+    /** The audio playback speed, 1.0 until the user picks another. */
+    public float getAudioPlayerSpeed() {
+        return prefs.getFloat("audio_player_speed", 1f);
+    }
+
+    public void setAudioPlayerSpeed(float speed) {
+        prefs.edit().putFloat("audio_player_speed", speed).apply();
+    }
+
+    /** When the free day of spoken articles began (0 = never). */
+    public long getLastPlayedTtsTimestamp() {
+        return prefs.getLong("last_played_tts_timestamp", 0L);
+    }
+
+    public void setLastPlayedTtsTimestamp(long millis) {
+        prefs.edit().putLong("last_played_tts_timestamp", millis).apply();
+    }
+
+    /** When the free day of F+ podcasts began (0 = never). */
+    public long getLastPlayedPodcastTimestamp() {
+        return prefs.getLong("last_played_podcast_timestamp", 0L);
+    }
+
+    public void setLastPlayedPodcastTimestamp(long millis) {
+        prefs.edit().putLong("last_played_podcast_timestamp", millis).apply();
+    }
 }

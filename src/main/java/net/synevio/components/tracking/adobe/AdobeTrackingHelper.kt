@@ -46,6 +46,31 @@ class AdobeTrackingHelper(private val userPreferences: UserPreferences) {
         track("reader opinion", "${article?.id} toolbar=$fromToolbar")
     }
 
+    fun trackPodCastPlay(article: Article) {
+        track("podcast autoplay", article.id)
+    }
+
+    fun trackPodCastManualPlayByTeaser(article: Article) {
+        track("podcast play by teaser", article.id)
+    }
+
+    fun trackPodCastManualPlay(article: Article) {
+        track("podcast play", article.id)
+    }
+
+    fun trackTextToSpeechPlay(article: Article) {
+        track("text to speech play", article.id)
+    }
+
+    fun trackPodCastOverview(article: Article) {
+        track("podcast overview", article.id)
+    }
+
+    /** The current audio track reached this percentage (100: played to its end). */
+    fun trackAudioProgress(percent: Int) {
+        track("audio progress", "$percent%")
+    }
+
     private fun track(kind: String, what: String) {
         if (adobeTrackingEnabled()) LoggingHelper.d(this, "$kind: $what")
     }
