@@ -9,6 +9,8 @@ import net.synevio.components.network.model.Article
 import net.synevio.components.network.model.ArticleInfoBody
 import net.synevio.components.network.model.FazResponse
 import net.synevio.components.network.model.Ressort
+import net.synevio.components.logic.models.PlayListData
+import net.synevio.components.util.audioplayer.AudioPlayerManager
 import net.synevio.components.persistence.AppPreferences
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.screens.policy.PolicyActivity
@@ -47,6 +49,7 @@ class DataRepository(
             return@withContext false
         }
         localDataSource.saveArticles(news.articles)
+        localDataSource.adAudio = news.adAudio
         news.articlesToKeep?.let { localDataSource.keepOnlyArticles(it.toList()) }
         if (news.ressorts.isNotEmpty()) localDataSource.saveRessorts(news.ressorts)
         localDataSource.newsTimestamp = news.serverTimestamp
@@ -59,7 +62,7 @@ class DataRepository(
         return localDataSource.getRessort(ressortId, subRessortId)
     }
 
-    fun getArticle(articleId: String): Article? = localDataSource.getArticle(articleId)
+    fun getArticle(articleId: String?): Article? = articleId?.let { localDataSource.getArticle(it) }
 
     /** The article from the local store, or from the API when forced or not stored. */
     suspend fun loadArticle(articleId: String, force: Boolean): Article? = withContext(ioDispatcher) {
@@ -72,6 +75,27 @@ class DataRepository(
         }
         localDataSource.saveArticles(listOf(article))
         localDataSource.getArticle(articleId)
+    }
+
+    /** The podcast playlists: loaded from the API when forced or none is stored. */
+    suspend fun getPodcastPlaylists(forceUpdate: Boolean, audioPlayerManager: AudioPlayerManager): List<PlayListData> =
+        getPlayLists(true, forceUpdate, audioPlayerManager)
+
+    /** The text-to-speech playlists: loaded from the API when forced or none is stored. */
+    suspend fun getTtsPlaylists(forceUpdate: Boolean, audioPlayerManager: AudioPlayerManager): List<PlayListData> =
+        getPlayLists(false, forceUpdate, audioPlayerManager)
+
+    private suspend fun getPlayLists(podcasts: Boolean, forceUpdate: Boolean, audioPlayerManager: AudioPlayerManager): List<PlayListData> {
+        if (forceUpdate || localDataSource.getPlayLists(podcasts).isEmpty()) {
+            val response = withContext(ioDispatcher) {
+                (if (podcasts) apiDataSource.service.getPodcastPlaylists() else apiDataSource.service.getTtsPlaylists()).execute()
+            }
+            response.body()?.playLists?.forEach { localDataSource.addPlayList(PlayListData(it), podcasts) }
+        }
+        val stored = localDataSource.getPlayLists(podcasts)
+        if (podcasts) audioPlayerManager.firstPodcastPlayListID = stored.firstOrNull()?.id
+        else audioPlayerManager.firstTtsPlayListID = stored.firstOrNull()?.id
+        return stored
     }
 
     suspend fun loadPrivacyPolicy(type: PolicyActivity.PolicyType): FazResponse? = withContext(ioDispatcher) {

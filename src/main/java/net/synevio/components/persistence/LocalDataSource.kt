@@ -9,6 +9,9 @@ import kotlinx.coroutines.withContext
 import net.synevio.components.network.model.AppConfigResponse
 import net.synevio.components.network.model.Article
 import net.synevio.components.network.model.Ressort
+import net.synevio.components.network.model.audio.AdAudio
+import net.synevio.components.logic.models.PlayListData
+import net.synevio.components.util.audioplayer.AudioPlayerManager
 
 /**
  * The local store: articles and their content elements in the Room database, the ressort tree
@@ -23,6 +26,21 @@ class LocalDataSource(private val context: Context) {
     }
 
     private var ressorts: List<Ressort>? = null
+
+    /** The audio playlists by id, and which of them are podcast lists. */
+    private val playLists = LinkedHashMap<String, PlayListData>()
+    private val podcastPlayListIds = mutableSetOf<String>()
+
+    /** The daily audio ad of the last news load. */
+    var adAudio: AdAudio? = null
+
+    /** The bookmarked articles. */
+    val bookmarks: List<Article>?
+        get() = null
+
+    /** The first content ressort: the home feed. */
+    val firstContentFeed: Ressort?
+        get() = getRessorts().firstOrNull()
 
     var appConfig: AppConfigResponse? = null
         get() {
@@ -90,6 +108,34 @@ class LocalDataSource(private val context: Context) {
             }
         }
     }
+
+    fun hasAudioAd(): Boolean = adAudio != null
+
+    fun addPlayList(playList: PlayListData, isPodcast: Boolean = false) {
+        playLists[playList.id] = playList
+        if (isPodcast) podcastPlayListIds.add(playList.id) else podcastPlayListIds.remove(playList.id)
+    }
+
+    fun getPlayListByID(id: String): PlayListData? = playLists[id]
+
+    fun getPlayList(id: String, audioPlayerManager: AudioPlayerManager): PlayListData? = playLists[id]
+
+    fun clearPlayLists(keepPodcasts: Boolean, audioPlayerManager: AudioPlayerManager) {
+        playLists.keys.retainAll { keepPodcasts && it in podcastPlayListIds }
+        podcastPlayListIds.retainAll(playLists.keys)
+    }
+
+    fun getPlayLists(podcasts: Boolean): List<PlayListData> = playLists.values.filter { (it.id in podcastPlayListIds) == podcasts }
+
+    /** The stored podcast playlist with a track whose title contains the term. */
+    fun searchPodcast(audioPlayerManager: AudioPlayerManager, searchTerm: String?): PlayListData? =
+        getPlayLists(true).firstOrNull { matches(it, searchTerm) }
+
+    /** The id of the stored text-to-speech playlist with a track whose title contains the term. */
+    fun searchPlayList(searchTerm: String?): String? = getPlayLists(false).firstOrNull { matches(it, searchTerm) }?.id
+
+    private fun matches(playList: PlayListData, searchTerm: String?): Boolean =
+        !searchTerm.isNullOrBlank() && playList.playListItems.orEmpty().any { it.title?.contains(searchTerm, ignoreCase = true) == true }
 
     private fun <T> read(name: String, type: Class<T>): T? {
         val file = File(context.filesDir, name)
