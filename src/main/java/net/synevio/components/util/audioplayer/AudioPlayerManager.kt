@@ -1078,7 +1078,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
      * aligned.
      */
     private fun shouldShowPaywallAfterSkipping() {
-        val mediaItem = actualPlayList?.getPlayListItems()?.getOrNull(player.currentMediaItemIndex)
+        val mediaItem = actualPlayList?.playListItems?.getOrNull(player.currentMediaItemIndex)
         if (mediaItem?.isFazPlusArticle == true && !userPreferences.getHasFazPlusWebAbo()) {
             playTeaserAndJingle(actualPlayList?.playListItems, player.currentMediaItemIndex, true)
         }
@@ -1593,7 +1593,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     private fun checkAndShowFplusDialog(activity: BaseActivity<*>): Boolean {
         if (BaseFazApp.instance?.getApp() == BaseFazApp.FazApp.DER_TAG && !userPreferences.isLoggedIn()) {
             audioScope.launch(handler) {
-                loginHelper.showLoginDialog(activity as MVPActivity?, 9)
+                loginHelper.showLoginDialog(activity as MVPActivity<*>?, 9)
             }
             return true
         }
