@@ -2,6 +2,7 @@ package net.synevio.components.di
 
 import android.app.Application
 import net.synevio.components.logic.DataRepository
+import net.synevio.components.logic.LoginHelper
 import net.synevio.components.navigation.NavigationHelper
 import net.synevio.components.network.ApiDataSource
 import net.synevio.components.persistence.AppPreferences
@@ -11,11 +12,13 @@ import net.synevio.components.tracking.adobe.AdobeTrackingHelper
 import net.synevio.components.util.DateHelper
 import net.synevio.components.util.DeepLinkHelper
 import net.synevio.components.util.DeviceUtil
+import net.synevio.components.util.DialogHelper
 import net.synevio.components.util.LocalyticsHelper
 import net.synevio.components.util.NetworkHelper
 import net.synevio.components.util.NewsUpdateHelper
 import net.synevio.components.util.PayWallHelper
 import net.synevio.components.util.SourcePointHelper
+import net.synevio.components.util.UriHelper
 import net.synevio.components.util.audioplayer.AudioPlayerManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -39,6 +42,9 @@ val appModule = module {
     single { DeviceUtil() }
     single { NewsUpdateHelper() }
     single { SourcePointHelper() }
+    single { DialogHelper(get()) }
+    single { UriHelper() }
+    single { LoginHelper() }
     single { AudioPlayerManager(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
