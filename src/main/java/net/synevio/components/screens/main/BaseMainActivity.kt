@@ -17,7 +17,11 @@ abstract class BaseMainActivity<P : BaseMainPresenter> : BaseActivity<P>(), IRes
     protected val sourcePointHelper: SourcePointHelper by inject()
 
     /** The main content: the ressort pager, opened at the presenter's parent ressort. */
-    val fragment: Fragment by lazy { BaseRessortPagerFragment.newInstance(mPresenter.parentRessortId) }
+    val fragment: Fragment by lazy {
+        // After recreation the fragment manager has restored the pager already.
+        supportFragmentManager.findFragmentByTag(BaseRessortPagerFragment::class.java.simpleName)
+            ?: BaseRessortPagerFragment.newInstance(mPresenter.parentRessortId)
+    }
 
     val baseRessortPagerFragment: BaseRessortPagerFragment?
         get() = (fragment as? BaseRessortPagerFragment)?.takeIf { it.isAdded }
@@ -44,5 +48,10 @@ abstract class BaseMainActivity<P : BaseMainPresenter> : BaseActivity<P>(), IRes
         mPresenter.updateBottomNavBar()
         mPresenter.parentRessortId = parentRessortId ?: ressortId
         if (!fragment.isAdded) replaceFragment()
+    }
+
+    /** The bottom navigation's home tab: the pager at the home ressort. */
+    fun showHome(view: View) {
+        openRessort(app?.homeRessortId ?: return, null)
     }
 }
