@@ -12,7 +12,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -65,6 +64,10 @@ public class MiddlewareServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/images/") || path.startsWith("/pages/")) {
+                sendFile(exchange, data.resolve(path.substring(1)).normalize());
+                return;
+            }
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             JsonElement body = null;
             if (exchange.getRequestBody() != null) {
@@ -174,10 +177,10 @@ public class MiddlewareServer {
         return byId;
     }
 
+    /** A data file; "$ROOT" in it stands for this server's root URL. */
     protected JsonElement read(String name) throws IOException {
-        try (InputStreamReader in = new InputStreamReader(Files.newInputStream(data.resolve(name)), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in);
-        }
+        String text = new String(Files.readAllBytes(data.resolve(name)), StandardCharsets.UTF_8);
+        return JsonParser.parseString(text.replace("$ROOT", getRootUrl()));
     }
 
     protected static String string(JsonObject o, String key) {
@@ -194,6 +197,20 @@ public class MiddlewareServer {
             q.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return q;
+    }
+
+    /** An image or page of the data folder. */
+    private void sendFile(HttpExchange exchange, Path file) throws IOException {
+        if (!file.startsWith(data) || !Files.isRegularFile(file)) {
+            send(exchange, 404, "{}");
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", file.toString().endsWith(".png") ? "image/png" : "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void send(HttpExchange exchange, int status, String json) throws IOException {
