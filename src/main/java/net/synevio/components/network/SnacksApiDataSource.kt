@@ -33,7 +33,8 @@ class SnacksApiDataSource(
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
-    private val baseUrl: String = "https://snacks-api.example"
+    /** A setting like ApiDataSource.baseUrl, read when the service is built; tests and runs point it at 127.0.0.1. */
+    companion object { var baseUrl: String = "https://snacks-api.example" }
     /**
      * BaseFazApp.instance may be null. The fallback then carries only the API level, e.g. "Android
      * API 30" instead of "Android <app> <versionName>(<versionCode>) API 30".

@@ -38,7 +38,7 @@ class SearchAutoCompleteAdapter(
         return createViewFromResource(position, convertView, parent)
     }
 
-    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         return createViewFromResource(position, convertView, parent)
     }
 
