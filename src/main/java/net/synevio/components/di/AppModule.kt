@@ -3,6 +3,10 @@ package net.synevio.components.di
 import android.app.Application
 import net.synevio.components.logic.DataRepository
 import net.synevio.components.logic.LoginHelper
+import net.synevio.components.logic.SnacksDataRepository
+import net.synevio.components.network.SnacksApiDataSource
+import net.synevio.components.persistence.LocalSnacksDataSource
+import net.synevio.components.screens.assistant.AssistantHelper
 import net.synevio.components.navigation.NavigationHelper
 import net.synevio.components.network.ApiDataSource
 import net.synevio.components.persistence.AppPreferences
@@ -45,6 +49,10 @@ val appModule = module {
     single { DialogHelper(get()) }
     single { UriHelper() }
     single { LoginHelper() }
+    single { SnacksApiDataSource(get(), get(), get()) }
+    single { LocalSnacksDataSource(androidContext()) }
+    single { SnacksDataRepository(get(), get()) }
+    single { AssistantHelper() }
     single { AudioPlayerManager(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
