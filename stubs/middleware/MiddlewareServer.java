@@ -100,6 +100,12 @@ public class MiddlewareServer {
                 return read("imprint.json");
             case "GET /redirect/to/terms-json":
                 return read("terms.json");
+            case "GET /api/v1/search/aHeadSearch":
+                return searchAhead(query.getOrDefault("searchTerm", ""));
+            case "GET /api/v1/search/rawByString":
+                return search(query.getOrDefault("term", ""));
+            case "POST /api/v1/search/byTerm":
+                return search(body == null ? "" : string(body.getAsJsonObject(), "term"));
             default:
                 return null;
         }
@@ -160,6 +166,63 @@ public class MiddlewareServer {
             if (id != null && articles().containsKey(id)) ids.add(id);
         }
         return ids;
+    }
+
+    /**
+     * The search-ahead terms for a typed prefix: the ressorts (departments) and the words of the
+     * article titles that start with it.
+     */
+    private JsonArray searchAhead(String prefix) throws IOException {
+        Map<String, String> terms = new LinkedHashMap<>();
+        for (JsonObject article : articles().values()) {
+            String department = string(article, "department");
+            if (department != null) terms.putIfAbsent(department, "ressort");
+            String title = string(article, "title");
+            if (title != null) {
+                for (String word : title.split("[^\\p{L}\\p{N}]+")) {
+                    if (word.length() >= 3) terms.putIfAbsent(word, "term");
+                }
+            }
+        }
+        JsonArray found = new JsonArray();
+        String lower = prefix.toLowerCase(java.util.Locale.GERMAN);
+        for (Map.Entry<String, String> term : terms.entrySet()) {
+            if (lower.isEmpty() || !term.getKey().toLowerCase(java.util.Locale.GERMAN).startsWith(lower)) continue;
+            JsonObject t = new JsonObject();
+            t.addProperty("term", term.getKey());
+            t.addProperty("type", term.getValue());
+            t.addProperty("typeDisplay", term.getValue().equals("ressort") ? "Ressort" : "Suchbegriff");
+            found.add(t);
+        }
+        return found;
+    }
+
+    /** The teasers of the articles whose department, title or text contain the term. */
+    private JsonArray search(String term) throws IOException {
+        JsonArray found = new JsonArray();
+        String lower = term == null ? "" : term.toLowerCase(java.util.Locale.GERMAN);
+        if (lower.isBlank()) return found;
+        for (JsonObject article : articles().values()) {
+            if (!articleText(article).toLowerCase(java.util.Locale.GERMAN).contains(lower)) continue;
+            JsonObject teaser = new JsonObject();
+            for (String key : new String[]{"id", "title", "introduction", "articleType", "teaser", "fazPlusArticle"}) {
+                if (article.has(key)) teaser.add(key, article.get(key));
+            }
+            found.add(teaser);
+        }
+        return found;
+    }
+
+    /** What a reader finds in an article: department, title, introduction and the texts of its elements. */
+    private static String articleText(JsonObject article) {
+        StringBuilder text = new StringBuilder();
+        for (String key : new String[]{"department", "title", "introduction"}) text.append(' ').append(string(article, key));
+        if (article.has("contentElements")) {
+            for (JsonElement element : article.getAsJsonArray("contentElements")) {
+                for (String key : new String[]{"title", "html", "teaserText"}) text.append(' ').append(string(element.getAsJsonObject(), key));
+            }
+        }
+        return text.toString();
     }
 
     /** One article by its id, or null. */
