@@ -17,6 +17,7 @@ import net.synevio.components.databinding.FragmentRessortWebViewBinding
 import net.synevio.components.network.model.RessortType
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.persistence.UserPreferences
+import net.synevio.components.screens.models.FeedItemBase
 import net.synevio.components.util.LayoutHelper
 import net.synevio.components.util.ads.AdView
 import org.koin.android.ext.android.inject
@@ -44,12 +45,12 @@ open class RessortFragment  : MVPFragment<RessortPresenter>(), RecyclerView.OnCh
         val subRessortId = this.arguments?.getString(ARG_SUBRESSORT_ID)
 
         // Blank or missing ids are skipped, so the presenter keeps the ids it already had.
-        if (!ressortId.isNullOrBlank()) mPresenter.setRessortId(ressortId)
-        if (!subRessortId.isNullOrBlank()) mPresenter.setSubRessortId(subRessortId)
+        if (!ressortId.isNullOrBlank()) mPresenter.ressortId = ressortId
+        if (!subRessortId.isNullOrBlank()) mPresenter.subRessortId = subRessortId
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val ressort = localDataSource.getRessort(mPresenter.getRessortId(), mPresenter.getSubRessortId())
+        val ressort = localDataSource.getRessort(mPresenter.ressortId, mPresenter.subRessortId)
         // If no ressort is stored for the ids, the type is null and the teaser list layout is
         // used.
         val binding = when (ressort?.type) {
@@ -115,7 +116,7 @@ open class RessortFragment  : MVPFragment<RessortPresenter>(), RecyclerView.OnCh
                         // horizontal lists keep their layout manager
                         if (!(recyclerView.layoutManager != null && recyclerView.layoutManager is LinearLayoutManager && (recyclerView.layoutManager as LinearLayoutManager).orientation == LinearLayoutManager.HORIZONTAL)) {
                             val teaserAdapter: MVPRecyclerAdapter<*>? = recyclerView.adapter as? MVPRecyclerAdapter<*>
-                            val list: ObservableArrayList<*>? = teaserAdapter?.items as? ObservableArrayList<*>
+                            @Suppress("UNCHECKED_CAST") val list = teaserAdapter?.items as? ObservableArrayList<FeedItemBase>
                             if (list != null) {
                                 recyclerView.layoutManager = mPresenter.getGridLayoutManger(view.context, list, 2)
                             }

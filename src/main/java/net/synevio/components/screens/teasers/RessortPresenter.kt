@@ -104,7 +104,7 @@ open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatche
         }
     }
 
-    override fun playlistTrackSelected(selectedArticleID: String) {
+    override fun playlistTrackSelected(selectedArticleID: String?) {
         // update item views if a new track is selected
         for (feedItem in feedItems) {
             if (feedItem is PlayableAudioItem) {
@@ -622,7 +622,7 @@ open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatche
                     (child as? TeaserItemBase)?.showTeaserText?.let { introTextVisible ->
                         // last feed item can only be set visible if true and if its never been false
                         // if it is false for first item, following items cant be true
-                        introTextVisible.set(it.checkShowTeaserText())
+                        introTextVisible.set((child as TeaserItemBase).checkShowTeaserText())
                     }
                 }
             }

@@ -1,0 +1,247 @@
+package net.synevio.components.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import net.synevio.components.BR;
+
+/**
+ * Binds one TeaserItemCompact to item_teaser_compact: a small image beside the title.
+ * Local fields: 0 item, 1 item.darkTheme, 2 item.article, 3 item.displayTransparent; bit 0x10
+ * means "rebind everything".
+ */
+public class ItemTeaserCompactBindingImpl extends ItemTeaserCompactBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public ItemTeaserCompactBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemTeaserCompactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((net.synevio.components.screens.models.TeaserItemCompact) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable net.synevio.components.screens.models.TeaserItemCompact Item) {
+        updateRegistration(0, Item);
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItem((net.synevio.components.screens.models.TeaserItemCompact) object, fieldId);
+            case 1 :
+                return onChangeItemDarkTheme((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 2 :
+                return onChangeItemArticle((androidx.databinding.ObservableField<net.synevio.components.network.model.ABaseArticle>) object, fieldId);
+            case 3 :
+                return onChangeItemDisplayTransparent((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItem(net.synevio.components.screens.models.TeaserItemCompact Item, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemDarkTheme(androidx.databinding.ObservableBoolean ItemDarkTheme, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemArticle(androidx.databinding.ObservableField<net.synevio.components.network.model.ABaseArticle> ItemArticle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemDisplayTransparent(androidx.databinding.ObservableBoolean ItemDisplayTransparent, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        net.synevio.components.screens.models.TeaserItemCompact item = mItem;
+        androidx.databinding.ObservableBoolean itemDarkTheme = null;
+        boolean itemDarkThemeGet = false;
+        int itemBackgroundColor = 0;
+        int itemTitleTextColor = 0;
+        androidx.databinding.ObservableField<net.synevio.components.network.model.ABaseArticle> itemArticle = null;
+        net.synevio.components.network.model.ABaseArticle itemArticleGet = null;
+        java.lang.String itemArticleTitle = null;
+        net.synevio.components.network.model.Teaser itemArticleTeaser = null;
+        net.synevio.components.network.model.Image itemArticleTeaserImage = null;
+        java.lang.String itemArticleTeaserImageUrl = null;
+        androidx.databinding.ObservableBoolean itemDisplayTransparent = null;
+        boolean itemDisplayTransparentGet = false;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+            if ((dirtyFlags & 0x13L) != 0) {
+
+                    if (item != null) {
+                        // read item.darkTheme
+                        itemDarkTheme = item.getDarkTheme();
+                    }
+                    updateRegistration(1, itemDarkTheme);
+
+                    if (itemDarkTheme != null) {
+                        // read item.darkTheme.get()
+                        itemDarkThemeGet = itemDarkTheme.get();
+                    }
+                    if (item != null) {
+                        // read item.getBackgroundColor(context, item.darkTheme.get())
+                        itemBackgroundColor = item.getBackgroundColor(getRoot().getContext(), itemDarkThemeGet);
+                        // read item.getTitleTextColor(context)
+                        itemTitleTextColor = item.getTitleTextColor(getRoot().getContext());
+                    }
+            }
+            if ((dirtyFlags & 0x15L) != 0) {
+
+                    if (item != null) {
+                        // read item.article
+                        itemArticle = item.getArticle();
+                    }
+                    updateRegistration(2, itemArticle);
+
+                    if (itemArticle != null) {
+                        // read item.article.get()
+                        itemArticleGet = itemArticle.get();
+                    }
+
+                    if (itemArticleGet != null) {
+                        // read item.article.get().title
+                        itemArticleTitle = itemArticleGet.getTitle();
+                        // read item.article.get().teaser
+                        itemArticleTeaser = itemArticleGet.getTeaser();
+                    }
+
+                    if (itemArticleTeaser != null) {
+                        // read item.article.get().teaser.image
+                        itemArticleTeaserImage = itemArticleTeaser.getImage();
+                    }
+
+                    if (itemArticleTeaserImage != null) {
+                        // read item.article.get().teaser.image.url
+                        itemArticleTeaserImageUrl = itemArticleTeaserImage.getUrl();
+                    }
+            }
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                    if (item != null) {
+                        // read item.displayTransparent
+                        itemDisplayTransparent = item.getDisplayTransparent();
+                    }
+                    updateRegistration(3, itemDisplayTransparent);
+
+                    if (itemDisplayTransparent != null) {
+                        // read item.displayTransparent.get()
+                        itemDisplayTransparentGet = itemDisplayTransparent.get();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x13L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(itemBackgroundColor));
+            this.mboundView2.setTextColor(itemTitleTextColor);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            // api target 1
+
+            de.appsfactory.mvplib.bindings.ImageViewBindings.setImageWithUrlString(this.mboundView1, itemArticleTeaserImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), net.synevio.components.R.drawable.feed_image_placeholder));
+            this.mboundView1.setVisibility(de.appsfactory.mvplib.bindings.BindingConversions.convertBooleanToVisibility(itemArticleTeaserImageUrl != null));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemArticleTitle);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            // api target 1
+
+            this.mboundView0.setAlpha((itemDisplayTransparentGet) ? (0.4f) : (1f));
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
