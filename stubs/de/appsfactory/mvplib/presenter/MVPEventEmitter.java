@@ -15,8 +15,8 @@ import java.util.List;
 
 /**
  * An event bus keyed by interface. Subclass it anonymously with the event interface as type argument
- * ({@code object : MVPEventEmitter<IEvents>() {}}); each call on {@link #getEvents()} reaches every live
- * presenter and screen that implements that interface, on the main thread.
+ * ({@code object : MVPEventEmitter<IEvents>() {}}); each call on {@link #getEvents()} reaches every
+ * started presenter and screen that implements that interface, on the main thread.
  */
 public abstract class MVPEventEmitter<E> {
 
@@ -30,7 +30,7 @@ public abstract class MVPEventEmitter<E> {
         type = (Class<E>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
-    /** Adds a receiver (presenters and screens register while they live). */
+    /** Adds a receiver (presenters and screens register while they are started). */
     public static synchronized void register(Object receiver) {
         unregister(receiver);
         receivers.add(new WeakReference<>(receiver));

@@ -22,6 +22,7 @@ import de.appsfactory.mvplib.annotations.MVPIncludeToState;
  * Presenter of one screen. MVPActivity and MVPFragment create it, hand it their context, keep its
  * {@link MVPIncludeToState} fields across recreation and drive its lifecycle:
  * onPresenterCreated, then onStart, onResume, onPause, onStop as the screen moves, onDestroy at the end.
+ * While its screen is started it receives the events of MVPEventEmitters.
  */
 public class MVPPresenter extends BaseObservable {
 
@@ -55,21 +56,31 @@ public class MVPPresenter extends BaseObservable {
     public void onDestroy() {
     }
 
-    /** Called by the screen: attaches the context, restores the saved fields and registers for events. */
+    /** Called by the screen: attaches the context and restores the saved fields. */
     public final void create(Context context, Bundle savedState) {
         this.context = context;
         if (savedState != null) {
             restoreState(savedState);
             restored = true;
         }
-        MVPEventEmitter.register(this);
         onPresenterCreated();
+    }
+
+    /** Called by the screen when it starts. */
+    public final void start() {
+        MVPEventEmitter.register(this);
+        onStart();
+    }
+
+    /** Called by the screen when it stops. */
+    public final void stop() {
+        onStop();
+        MVPEventEmitter.unregister(this);
     }
 
     /** Called by the screen when it is destroyed. */
     public final void destroy() {
         onDestroy();
-        MVPEventEmitter.unregister(this);
         context = null;
     }
 

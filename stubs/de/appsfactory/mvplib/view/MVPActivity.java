@@ -23,13 +23,13 @@ public abstract class MVPActivity<T extends MVPPresenter> extends AppCompatActiv
         super.onCreate(savedInstanceState);
         mPresenter = createPresenter();
         mPresenter.create(this, savedInstanceState == null ? null : savedInstanceState.getBundle(STATE));
-        MVPEventEmitter.register(this);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        mPresenter.onStart();
+        MVPEventEmitter.register(this);
+        mPresenter.start();
     }
 
     @Override
@@ -46,7 +46,8 @@ public abstract class MVPActivity<T extends MVPPresenter> extends AppCompatActiv
 
     @Override
     protected void onStop() {
-        mPresenter.onStop();
+        mPresenter.stop();
+        MVPEventEmitter.unregister(this);
         super.onStop();
     }
 
@@ -60,7 +61,6 @@ public abstract class MVPActivity<T extends MVPPresenter> extends AppCompatActiv
 
     @Override
     protected void onDestroy() {
-        MVPEventEmitter.unregister(this);
         mPresenter.destroy();
         super.onDestroy();
     }

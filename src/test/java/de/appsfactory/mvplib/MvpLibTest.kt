@@ -79,13 +79,13 @@ class MvpLibTest {
     }
 
     @Test
-    fun eventsReachOnlyLiveImplementers() {
+    fun eventsReachOnlyStartedImplementers() {
         val emitter = object : MVPEventEmitter<Ping>() {}
         val controller = Robolectric.buildActivity(TestActivity::class.java).setup()
         val presenter = controller.get().presenter
 
         emitter.events.ping("one")
-        controller.pause().stop().destroy()
+        controller.pause().stop()
         emitter.events.ping("two")
 
         assertEquals(listOf("ping one"), presenter.calls.filter { it.startsWith("ping") })

@@ -17,13 +17,18 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+
+import middleware.MiddlewareServer;
+import net.synevio.components.network.ApiDataSource;
+import net.synevio.components.network.SnacksApiDataSource;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * The start command, not part of the test suite (excluded in the pom): boots the app's Application
- * under Robolectric, starts the launcher activity, follows each activity it starts, prints the
- * visible texts of the screen it ends on and writes a screenshot.
+ * The start command, not part of the test suite (excluded in the pom): starts the API stand-in on
+ * 127.0.0.1 and points the app at it, boots the app's Application under Robolectric, starts the
+ * launcher activity, follows each activity it starts, prints the visible texts of the screen it
+ * ends on and writes a screenshot.
  *   mvn -q test -Dtest=LaunchApp [-Dlaunch.screenshot=target/launch/screen.png]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,14 +37,11 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
-        Class<? extends Activity> launcher;
-        try {
-            launcher = Class.forName("net.synevio.einspruch.SplashActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("== The app is not in the build yet (SplashActivity is left out by build/exclude.txt).");
-            return;
-        }
-        Activity activity = Robolectric.buildActivity(launcher).setup().get();
+        MiddlewareServer server = MiddlewareServer.start();
+        ApiDataSource.Companion.setBaseUrl(server.getApiUrl());
+        SnacksApiDataSource.Companion.setBaseUrl(server.getRootUrl() + "/");
+        System.out.println("== API stand-in: " + server.getRootUrl());
+        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         System.out.println("== Application: " + activity.getApplication().getClass().getName());
         for (int step = 0; step < 10; step++) {
             settle(3000);

@@ -4,11 +4,13 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import de.appsfactory.mvplib.presenter.MVPEventEmitter
 import net.synevio.components.R
 import net.synevio.components.base.BaseFazApp
 import net.synevio.components.network.model.ABaseArticle
 import net.synevio.components.network.model.FeedItem
 import net.synevio.components.persistence.LocalDataSource
+import net.synevio.components.screens.ITeaserEvents
 import net.synevio.components.screens.models.audio.PlayableAudioItem
 import net.synevio.components.util.audioplayer.AudioPlayerManager
 import org.koin.core.component.KoinComponent
@@ -25,6 +27,7 @@ abstract class TeaserItemBase(
 ) : FeedItemBase(darkTheme, feedItem), PlayableAudioItem, KoinComponent {
 
     private val localDataSource: LocalDataSource by inject()
+    private val teaserEvents = object : MVPEventEmitter<ITeaserEvents>() {}
 
     val article = ObservableField(article)
 
@@ -52,6 +55,11 @@ abstract class TeaserItemBase(
 
     override fun updateAudioState(audioPlayerManager: AudioPlayerManager) {
         isAudioPlaying.set(audioPlayerManager.isPlaying.get() && audioPlayerManager.currentArticleId == article.get()?.id)
+    }
+
+    /** A tap on the teaser: the presenter of the screen that shows it opens the article. */
+    fun onTeaserClicked() {
+        teaserEvents.events.onTeaserClicked(this, feedItem.get()?.teaserType, null, article.get()?.isFazPlusArticle)
     }
 
     open fun getTitleTextColor(context: Context): Int =
