@@ -12,10 +12,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import net.synevio.components.databinding.ActivityProfileBindingImpl;
+import net.synevio.components.databinding.ActivitySearchBindingImpl;
 import net.synevio.components.databinding.FragmentBaseRessortPagerFragmentBindingImpl;
 import net.synevio.components.databinding.FragmentRessortBindingImpl;
 import net.synevio.components.databinding.FragmentRessortWebViewBindingImpl;
 import net.synevio.components.databinding.FragmentSnappyRessortBindingImpl;
+import net.synevio.components.databinding.ItemSearchAutoCompleteBindingImpl;
 import net.synevio.components.databinding.ItemSubSectionBindingImpl;
 import net.synevio.components.databinding.ItemTeaserAccompanyingBindingImpl;
 import net.synevio.components.databinding.ItemTeaserAdBindingImpl;
@@ -24,6 +27,7 @@ import net.synevio.components.databinding.ItemTeaserCompactBindingSw600dpImpl;
 import net.synevio.components.databinding.ItemTeaserCompactSuperspecialBindingImpl;
 import net.synevio.components.databinding.ItemTeaserDefaultBindingImpl;
 import net.synevio.components.databinding.ItemTeaserFullscreenBindingImpl;
+import net.synevio.components.databinding.ItemTeaserSearchBindingImpl;
 import net.synevio.components.databinding.ItemTeaserSnacksSliderBindingImpl;
 import net.synevio.components.databinding.ItemTeaserTopBindingImpl;
 import net.synevio.components.databinding.PartBottomNavigationBarBindingImpl;
@@ -43,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * order carries no meaning outside this class.
    * The fragment layouts come first, starting at 26.
    */
+  private static final int LAYOUT_ACTIVITYPROFILE = 12;
+  private static final int LAYOUT_ACTIVITYSEARCH = 14;
   private static final int LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT = 26;
 
   private static final int LAYOUT_FRAGMENTRESSORT = 39;
@@ -55,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The item layouts start at 94. Of these, item_teaser_compact (105) is the only layout with a
    * second sw600dp binding.
    */
+  private static final int LAYOUT_ITEMSEARCHAUTOCOMPLETE = 82;
   private static final int LAYOUT_ITEMSUBSECTION = 94;
 
   private static final int LAYOUT_ITEMTEASERACCOMPANYING = 97;
@@ -69,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTEASERFULLSCREEN = 108;
 
+  private static final int LAYOUT_ITEMTEASERSEARCH = 114;
   private static final int LAYOUT_ITEMTEASERSNACKSSLIDER = 120;
 
   private static final int LAYOUT_ITEMTEASERTOP = 124;
@@ -89,6 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each key is a distinct layout resource id. put replaces an existing key, so if two lines
     // ever carried the same id only the later mapping would survive. Insertion order does not
     // affect the result, since SparseIntArray keeps its keys sorted.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     // First fragment entry. Fragment layouts map to 26 through 43 in the same alphabetical order
     // as their constants.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_ressort_pager_fragment, LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT);
@@ -97,6 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_snappy_ressort, LAYOUT_FRAGMENTSNAPPYRESSORT);
     // First item entry. Each put pairs the file's resource id with its local number, here 94, and
     // never depends on the numeric value of R.layout itself.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_auto_complete, LAYOUT_ITEMSEARCHAUTOCOMPLETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sub_section, LAYOUT_ITEMSUBSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_accompanying, LAYOUT_ITEMTEASERACCOMPANYING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_ad, LAYOUT_ITEMTEASERAD);
@@ -104,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_compact_superspecial, LAYOUT_ITEMTEASERCOMPACTSUPERSPECIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_default, LAYOUT_ITEMTEASERDEFAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_fullscreen, LAYOUT_ITEMTEASERFULLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_search, LAYOUT_ITEMTEASERSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_snacks_slider, LAYOUT_ITEMTEASERSNACKSSLIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_top, LAYOUT_ITEMTEASERTOP);
     // The part entry, local number 139.
@@ -141,6 +153,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // final return null without any error. Adding a layout therefore touches four places: the
       // constant, the lookup entry, this case and the InnerLayoutIdLookup key.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYPROFILE: {
+          if ("layout/activity_profile_0".equals(tag)) {
+            return new ActivityProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
         // Fragment cases follow the same two-step rule as activities: an exact tag match builds
         // the binding, anything else throws with the received tag.
         case  LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT: {
@@ -169,6 +193,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // From here on each case is an item layout. Only the sw600dp-capable one accepts more
         // than one tag.
+        case  LAYOUT_ITEMSEARCHAUTOCOMPLETE: {
+          if ("layout/item_search_auto_complete_0".equals(tag)) {
+            return new ItemSearchAutoCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_auto_complete is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSUBSECTION: {
           if ("layout/item_sub_section_0".equals(tag)) {
             return new ItemSubSectionBindingImpl(component, view);
@@ -224,6 +254,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTeaserFullscreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_teaser_fullscreen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEASERSEARCH: {
+          if ("layout/item_teaser_search_0".equals(tag)) {
+            return new ItemTeaserSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teaser_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEASERSNACKSSLIDER: {
           if ("layout/item_teaser_snacks_slider_0".equals(tag)) {
@@ -334,10 +370,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // R.layout.fragment_ressort. INTERNAL_LAYOUT_ID_LOOKUP turns that into 39, and case 39
       // builds FragmentRessortBindingImpl when the same tag is on the root. Each key here must
       // equal, character for character, the string tested in the matching case.
+      sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
       sKeys.put("layout/fragment_base_ressort_pager_fragment_0", R.layout.fragment_base_ressort_pager_fragment);
       sKeys.put("layout/fragment_ressort_0", R.layout.fragment_ressort);
       sKeys.put("layout/fragment_ressort_web_view_0", R.layout.fragment_ressort_web_view);
       sKeys.put("layout/fragment_snappy_ressort_0", R.layout.fragment_snappy_ressort);
+      sKeys.put("layout/item_search_auto_complete_0", R.layout.item_search_auto_complete);
       sKeys.put("layout/item_sub_section_0", R.layout.item_sub_section);
       sKeys.put("layout/item_teaser_accompanying_0", R.layout.item_teaser_accompanying);
       sKeys.put("layout/item_teaser_ad_0", R.layout.item_teaser_ad);
@@ -348,6 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_teaser_compact_superspecial_0", R.layout.item_teaser_compact_superspecial);
       sKeys.put("layout/item_teaser_default_0", R.layout.item_teaser_default);
       sKeys.put("layout/item_teaser_fullscreen_0", R.layout.item_teaser_fullscreen);
+      sKeys.put("layout/item_teaser_search_0", R.layout.item_teaser_search);
       sKeys.put("layout/item_teaser_snacks_slider_0", R.layout.item_teaser_snacks_slider);
       sKeys.put("layout/item_teaser_top_0", R.layout.item_teaser_top);
       sKeys.put("layout/part_bottom_navigation_bar_0", R.layout.part_bottom_navigation_bar);

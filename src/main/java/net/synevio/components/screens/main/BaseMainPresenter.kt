@@ -6,11 +6,18 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import net.synevio.components.base.BasePresenter
+import de.appsfactory.mvplib.presenter.MVPEventEmitter
+import kotlinx.coroutines.launch
+import net.synevio.components.logic.DataRepository
 import net.synevio.components.navigation.NavigationHelper
 import net.synevio.components.network.model.TeaserType
 import net.synevio.components.persistence.AppPreferences
+import net.synevio.components.persistence.IDataBaseEvents
 import net.synevio.components.screens.ITeaserEvents
 import net.synevio.components.screens.models.TeaserItemBase
+import net.synevio.components.screens.teasers.IRefreshRessortEvent
+import net.synevio.components.screens.teasers.IRefreshStateListener
+import net.synevio.components.util.LoggingHelper
 import net.synevio.components.util.NewsUpdateHelper
 import org.koin.core.component.inject
 
@@ -18,10 +25,13 @@ import org.koin.core.component.inject
  * Presenter of a brand's home screen: the shown parent ressort, the toolbar's title and login
  * state, the selected bottom-navigation tab and the news-update check.
  */
-open class BaseMainPresenter(var parentRessortId: String?) : BasePresenter(), ITeaserEvents {
+open class BaseMainPresenter(var parentRessortId: String?) : BasePresenter(), ITeaserEvents, IRefreshRessortEvent {
 
     private val appPreferences: AppPreferences by inject()
     private val navigationHelper: NavigationHelper by inject()
+    private val dataRepository: DataRepository by inject()
+    private val refreshStateEvents = object : MVPEventEmitter<IRefreshStateListener>() {}
+    private val dataBaseEvents = object : MVPEventEmitter<IDataBaseEvents>() {}
     val newsUpdateHelper: NewsUpdateHelper by inject()
 
     val title = ObservableField<SpannedString>(SpannedString(""))
@@ -36,6 +46,25 @@ open class BaseMainPresenter(var parentRessortId: String?) : BasePresenter(), IT
 
     fun updateBottomNavBar() {
         selectedBottomNavBarIndex.set(appPreferences.selectedBottomNavBarIndex)
+    }
+
+    /**
+     * Pull to refresh: the news are loaded again; on success the feeds are shown anew. The
+     * spinners stop either way.
+     */
+    override fun onRefreshRessorts() {
+        scope.launch {
+            newsUpdateHelper.refreshing.set(true)
+            val loaded = try {
+                dataRepository.loadNews()
+            } catch (e: Exception) {
+                LoggingHelper.e(this@BaseMainPresenter, "refreshing the news failed", e)
+                false
+            }
+            newsUpdateHelper.refreshing.set(false)
+            if (loaded) dataBaseEvents.events.articlesCached()
+            refreshStateEvents.events.updateRefreshState(false)
+        }
     }
 
     /** A teaser of the feed was tapped: its article opens. */

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import de.appsfactory.mvplib.presenter.MVPEventEmitter
 import net.synevio.components.databinding.FragmentBaseRessortPagerFragmentBinding
 import net.synevio.components.network.model.Ressort
+import net.synevio.components.persistence.IDataBaseEvents
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.screens.teasers.RessortFragment
 import org.koin.android.ext.android.inject
@@ -21,7 +22,7 @@ import org.koin.android.ext.android.inject
  * one RessortFragment per page. It follows the main screen's ressort selections and reports the
  * ressort the user pages to.
  */
-class BaseRessortPagerFragment : Fragment(), IRessortSelectionEvents {
+class BaseRessortPagerFragment : Fragment(), IRessortSelectionEvents, IDataBaseEvents {
 
     private val localDataSource: LocalDataSource by inject()
 
@@ -105,6 +106,15 @@ class BaseRessortPagerFragment : Fragment(), IRessortSelectionEvents {
 
     override fun onSubressortSelected(parentRessortId: String, ressortId: String) {
         showRessort(pageOf(parentRessortId), ressortId)
+    }
+
+    /** New news were stored: the ressorts and their pages are made anew, at the page shown. */
+    override fun articlesCached() {
+        val viewPager = binding?.ressortViewPager ?: return
+        val shownId = ressorts.getOrNull(viewPager.currentItem)?.id
+        ressorts = localDataSource.getRessorts()
+        viewPager.adapter = RessortPagerAdapter()
+        viewPager.currentItem = pageOf(shownId)
     }
 
     /** The page of a top-level ressort. Any other id, like a blank home ressort id, gives the first page. */

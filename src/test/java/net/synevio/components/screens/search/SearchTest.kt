@@ -45,7 +45,7 @@ class SearchTest : KoinComponent {
     fun pointAppAtServer() {
         serverUrl = TestServer.start()
         ApiDataSource.baseUrl = serverUrl
-        SnacksApiDataSource.baseUrl = serverUrl
+        SnacksApiDataSource.baseUrl = TestServer.rootUrl + "/"
     }
 
     @Test
@@ -111,7 +111,7 @@ class SearchTest : KoinComponent {
     }
 
     private fun serverSearch(term: String): List<TeaserInfo> =
-        Gson().fromJson(URL(URL(serverUrl), "api/v1/search/rawByString?term=" + URLEncoder.encode(term, "UTF-8")).readText(), Array<TeaserInfo>::class.java).toList()
+        Gson().fromJson(URL(URL(TestServer.rootUrl + "/"), "api/v1/search/rawByString?term=" + URLEncoder.encode(term, "UTF-8")).readText(), Array<TeaserInfo>::class.java).toList()
 
     private fun searchViewOf(activity: SearchActivity): SearchView {
         shadowOf(Looper.getMainLooper()).idle()
