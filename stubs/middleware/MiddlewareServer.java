@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -69,7 +68,7 @@ public class MiddlewareServer {
             JsonElement body = null;
             if (exchange.getRequestBody() != null) {
                 String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                if (!text.isBlank()) body = JsonParser.parseString(text);
+                if (!text.isBlank()) body = gson.fromJson(text, JsonElement.class);
             }
             Object answer = answer(exchange.getRequestMethod(), path, query, body);
             if (answer == null) {
@@ -82,8 +81,14 @@ public class MiddlewareServer {
         }
     }
 
+    /** The ids of the articles the user has bookmarked, in the order they were added. */
+    private final Set<String> bookmarks = new LinkedHashSet<>();
+
     /** The answer to one request, or null for 404. */
     protected Object answer(String method, String path, Map<String, String> query, JsonElement body) throws IOException {
+        if (method.equals("GET") && path.startsWith(API + COMMENT_INFO)) {
+            return commentInfo(URLDecoder.decode(path.substring((API + COMMENT_INFO).length()), StandardCharsets.UTF_8));
+        }
         switch (method + " " + path) {
             case "GET " + API + "appConfig":
                 return read("appConfig.json");
@@ -91,6 +96,14 @@ public class MiddlewareServer {
                 return news(query.getOrDefault("ressortId", ""), body);
             case "GET " + API + "article":
                 return article(query.get("id"));
+            case "POST " + API + "bookmark":
+                return bookmark(query.get("articleId"), true);
+            case "DELETE " + API + "bookmark":
+                return bookmark(query.get("articleId"), false);
+            case "GET " + API + "bookmark/idList":
+                synchronized (bookmarks) {
+                    return new java.util.ArrayList<>(bookmarks);
+                }
             case "GET /redirect/to/privacy-json":
                 return read("privacy.json");
             case "GET /redirect/to/imprint-json":
@@ -139,6 +152,40 @@ public class MiddlewareServer {
         return news;
     }
 
+    private static final String COMMENT_INFO = "Comments/getCommentInfoForArticle/";
+
+    /**
+     * The comment state of an article: open when the article says so (isCommentingEnabled), and
+     * the number of comments its data holds (the comment previews of the article and its elements).
+     */
+    private JsonObject commentInfo(String id) throws IOException {
+        JsonObject article = article(id);
+        if (article == null) return null;
+        int count = comments(article);
+        if (article.has("contentElements")) {
+            for (JsonElement element : article.getAsJsonArray("contentElements")) count += comments(element.getAsJsonObject());
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("commentCount", count);
+        info.addProperty("commentsEnabled", article.has("isCommentingEnabled") && article.get("isCommentingEnabled").getAsBoolean());
+        return info;
+    }
+
+    private static int comments(JsonObject holder) {
+        if (!holder.has("commentPreview") || !holder.getAsJsonObject("commentPreview").has("newestTopComments")) return 0;
+        return holder.getAsJsonObject("commentPreview").getAsJsonArray("newestTopComments").size();
+    }
+
+    /** Adds or removes a bookmark of a known article; an empty answer confirms it. */
+    private Object bookmark(String articleId, boolean add) throws IOException {
+        if (articleId == null || article(articleId) == null) return null;
+        synchronized (bookmarks) {
+            if (add) bookmarks.add(articleId);
+            else bookmarks.remove(articleId);
+        }
+        return "";
+    }
+
     private static Iterable<JsonObject> withSubRessorts(JsonObject ressort) {
         java.util.List<JsonObject> all = new java.util.ArrayList<>();
         all.add(ressort);
@@ -176,7 +223,7 @@ public class MiddlewareServer {
 
     protected JsonElement read(String name) throws IOException {
         try (InputStreamReader in = new InputStreamReader(Files.newInputStream(data.resolve(name)), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in);
+            return gson.fromJson(in, JsonElement.class);
         }
     }
 

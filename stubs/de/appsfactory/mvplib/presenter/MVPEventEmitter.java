@@ -30,6 +30,11 @@ public abstract class MVPEventEmitter<E> {
         type = (Class<E>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
+    /** For senders that know the event interface only at run time (MVPEventRecyclerItem). */
+    protected MVPEventEmitter(Class<E> type) {
+        this.type = type;
+    }
+
     /** Adds a receiver (presenters and screens register while they live). */
     public static synchronized void register(Object receiver) {
         unregister(receiver);

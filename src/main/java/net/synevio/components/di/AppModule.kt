@@ -9,6 +9,7 @@ import net.synevio.components.persistence.AppPreferences
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.persistence.UserPreferences
 import net.synevio.components.tracking.adobe.AdobeTrackingHelper
+import net.synevio.components.util.BookmarkHelper
 import net.synevio.components.util.DateHelper
 import net.synevio.components.util.DeepLinkHelper
 import net.synevio.components.util.DeviceUtil
@@ -45,6 +46,7 @@ val appModule = module {
     single { DialogHelper(get()) }
     single { UriHelper() }
     single { LoginHelper() }
+    single { BookmarkHelper(get()) }
     single { AudioPlayerManager(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 

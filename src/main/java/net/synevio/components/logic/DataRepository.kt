@@ -1,5 +1,6 @@
 package net.synevio.components.logic
 
+import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -9,6 +10,7 @@ import net.synevio.components.network.model.Article
 import net.synevio.components.network.model.ArticleInfoBody
 import net.synevio.components.network.model.FazResponse
 import net.synevio.components.network.model.Ressort
+import net.synevio.components.network.model.comment.CommentInfoResponse
 import net.synevio.components.logic.models.PlayListData
 import net.synevio.components.util.audioplayer.AudioPlayerManager
 import net.synevio.components.persistence.AppPreferences
@@ -62,7 +64,9 @@ class DataRepository(
         return localDataSource.getRessort(ressortId, subRessortId)
     }
 
-    fun getArticle(articleId: String?): Article? = articleId?.let { localDataSource.getArticle(it) }
+    /** The stored article, with its content elements unless they are not wanted. */
+    fun getArticle(articleId: String?, withContentElements: Boolean = true): Article? =
+        articleId?.let { localDataSource.getArticle(it, withContentElements) }
 
     /** The article from the local store, or from the API when forced or not stored. */
     suspend fun loadArticle(articleId: String, force: Boolean): Article? = withContext(ioDispatcher) {
@@ -75,6 +79,38 @@ class DataRepository(
         }
         localDataSource.saveArticles(listOf(article))
         localDataSource.getArticle(articleId)
+    }
+
+    /** The comment count and state of an article; null when the API does not answer. */
+    suspend fun getCommentInfoForArticle(articleId: String): CommentInfoResponse? = withContext(ioDispatcher) {
+        try {
+            val response = apiDataSource.service.getCommentInfoForArticle(articleId)
+            if (response.isSuccessful) response.body() else null
+        } catch (e: IOException) {
+            LoggingHelper.w(this@DataRepository, "getCommentInfoForArticle($articleId) failed: $e")
+            null
+        }
+    }
+
+    fun isBookmarked(articleId: String): Boolean = localDataSource.isBookmarked(articleId)
+
+    /**
+     * Adds or removes the bookmark of an article at the API, then in the local store. Returns
+     * false, and leaves the local store as it was, when the API does not confirm it.
+     */
+    suspend fun setBookmark(articleId: String, bookmarked: Boolean): Boolean = withContext(ioDispatcher) {
+        val call = if (bookmarked) apiDataSource.service.addFavoriteArticle(articleId)
+        else apiDataSource.service.removeFavoriteArticle(articleId)
+        val confirmed = try {
+            call.execute().isSuccessful
+        } catch (e: IOException) {
+            LoggingHelper.w(this@DataRepository, "setBookmark($articleId, $bookmarked) failed: $e")
+            false
+        }
+        if (confirmed) {
+            if (bookmarked) localDataSource.addBookmark(articleId) else localDataSource.removeBookmark(articleId)
+        }
+        confirmed
     }
 
     /** The podcast playlists: loaded from the API when forced or none is stored. */

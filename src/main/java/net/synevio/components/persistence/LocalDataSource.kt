@@ -34,9 +34,9 @@ class LocalDataSource(private val context: Context) {
     /** The daily audio ad of the last news load. */
     var adAudio: AdAudio? = null
 
-    /** The bookmarked articles. */
+    /** The bookmarked articles that are stored, in the order they were bookmarked. */
     val bookmarks: List<Article>?
-        get() = null
+        get() = bookmarkIds().mapNotNull { getArticle(it) }
 
     /** The first content ressort: the home feed. */
     val firstContentFeed: Ressort?
@@ -80,9 +80,26 @@ class LocalDataSource(private val context: Context) {
 
     fun getAvailableArticleIds(): Array<String> = database.articleDao().getAvailableArticleIds()
 
-    /** The stored article with its content elements, or null. */
-    fun getArticle(articleId: String): Article? = database.articleDao().getArticle(articleId)?.also { article ->
-        database.contentElementDao().getByArticleId(articleId).takeIf { it.isNotEmpty() }?.let { article.contentElements = it }
+    /** The stored article with its content elements (unless they are not wanted), or null. */
+    fun getArticle(articleId: String, withContentElements: Boolean = true): Article? = database.articleDao().getArticle(articleId)?.also { article ->
+        if (withContentElements) {
+            database.contentElementDao().getByArticleId(articleId).takeIf { it.isNotEmpty() }?.let { article.contentElements = it }
+        }
+    }
+
+    fun isBookmarked(articleId: String): Boolean = articleId in bookmarkIds()
+
+    fun addBookmark(articleId: String) = storeBookmarkIds(bookmarkIds() - articleId + articleId)
+
+    fun removeBookmark(articleId: String) = storeBookmarkIds(bookmarkIds() - articleId)
+
+    /** The ids of the bookmarked articles, oldest first (kept as one comma-separated preference). */
+    private fun bookmarkIds(): List<String> =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(BOOKMARK_IDS, null)
+            ?.split(',')?.filter { it.isNotEmpty() } ?: emptyList()
+
+    private fun storeBookmarkIds(ids: List<String>) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(BOOKMARK_IDS, ids.joinToString(",")).apply()
     }
 
     /** Stores articles with their content elements, replacing stored versions. */
@@ -149,6 +166,7 @@ class LocalDataSource(private val context: Context) {
 
     companion object {
         private const val PREFS = "local_data"
+        private const val BOOKMARK_IDS = "bookmark_ids"
         private const val RESSORTS_FILE = "ressorts.json"
         private const val APP_CONFIG_FILE = "app_config.json"
     }

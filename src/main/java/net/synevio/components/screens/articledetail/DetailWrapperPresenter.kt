@@ -82,7 +82,7 @@ open class DetailWrapperPresenter : BasePresenter(), IArticleDetailEvents, ITeas
                 detailPresenter.get()?.darkTheme?.set(shouldDisplayDarkMode())
                 darkThemeToolbar.set(shouldDisplayDarkModeForToolbar())
 
-                val activity = context as? BaseActivity
+                val activity = context as? BaseActivity<*>
                 activity?.adjustStatusBar(shouldDisplayDarkModeForToolbar())
 
                 setToolbarTitle()
@@ -172,7 +172,7 @@ open class DetailWrapperPresenter : BasePresenter(), IArticleDetailEvents, ITeas
      * zeigt den AudioPlayer an und startet diesen anschließend
      */
     private fun showAndStartAudioPlayer(podcastTrackingFlags: Int = 0) {
-        (context as? BaseActivity)?.let { activity ->
+        (context as? BaseActivity<*>)?.let { activity ->
             val article = getArticle()
             if (article != null) {
                 TrackingHelper.prepareTtsPlayedTracking(articleId, "article view")
@@ -291,7 +291,7 @@ open class DetailWrapperPresenter : BasePresenter(), IArticleDetailEvents, ITeas
     }
 
     private fun showLoginDialog() {
-        (context as? MVPActivity)?.let { activity ->
+        (context as? MVPActivity<*>)?.let { activity ->
             loginHelper.showLoginDialog(activity, 3)
         }
     }

@@ -113,7 +113,7 @@ class DetailItemAuthor(article: Article, darkTheme: Boolean, articleBlocked: Boo
 	}
 
 	private fun handleLoginDialog(context: Context) {
-		(context as? BaseActivity)?.let {
+		(context as? BaseActivity<*>)?.let {
 			loginHelper.showLoginDialog(
 						it, 12, false,
 						object : LoginRegisterDialogFragment.ILoginRegisterDialogCallback {
