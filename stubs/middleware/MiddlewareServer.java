@@ -7,11 +7,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -64,11 +64,15 @@ public class MiddlewareServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/images/") || path.startsWith("/pages/")) {
+                sendFile(exchange, data.resolve(path.substring(1)).normalize());
+                return;
+            }
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             JsonElement body = null;
             if (exchange.getRequestBody() != null) {
                 String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                if (!text.isBlank()) body = gson.fromJson(text, JsonElement.class);
+                if (!text.isBlank()) body = JsonParser.parseString(text);
             }
             Object answer = answer(exchange.getRequestMethod(), path, query, body);
             if (answer == null) {
@@ -110,6 +114,12 @@ public class MiddlewareServer {
                 return read("imprint.json");
             case "GET /redirect/to/terms-json":
                 return read("terms.json");
+            case "GET /api/v1/search/aHeadSearch":
+                return searchAhead(query.getOrDefault("searchTerm", ""));
+            case "GET /api/v1/search/rawByString":
+                return search(query.getOrDefault("term", ""));
+            case "POST /api/v1/search/byTerm":
+                return search(body == null ? "" : string(body.getAsJsonObject(), "term"));
             default:
                 return null;
         }
@@ -206,6 +216,63 @@ public class MiddlewareServer {
         return ids;
     }
 
+    /**
+     * The search-ahead terms for a typed prefix: the ressorts (departments) and the words of the
+     * article titles that start with it.
+     */
+    private JsonArray searchAhead(String prefix) throws IOException {
+        Map<String, String> terms = new LinkedHashMap<>();
+        for (JsonObject article : articles().values()) {
+            String department = string(article, "department");
+            if (department != null) terms.putIfAbsent(department, "ressort");
+            String title = string(article, "title");
+            if (title != null) {
+                for (String word : title.split("[^\\p{L}\\p{N}]+")) {
+                    if (word.length() >= 3) terms.putIfAbsent(word, "term");
+                }
+            }
+        }
+        JsonArray found = new JsonArray();
+        String lower = prefix.toLowerCase(java.util.Locale.GERMAN);
+        for (Map.Entry<String, String> term : terms.entrySet()) {
+            if (lower.isEmpty() || !term.getKey().toLowerCase(java.util.Locale.GERMAN).startsWith(lower)) continue;
+            JsonObject t = new JsonObject();
+            t.addProperty("term", term.getKey());
+            t.addProperty("type", term.getValue());
+            t.addProperty("typeDisplay", term.getValue().equals("ressort") ? "Ressort" : "Suchbegriff");
+            found.add(t);
+        }
+        return found;
+    }
+
+    /** The teasers of the articles whose department, title or text contain the term. */
+    private JsonArray search(String term) throws IOException {
+        JsonArray found = new JsonArray();
+        String lower = term == null ? "" : term.toLowerCase(java.util.Locale.GERMAN);
+        if (lower.isBlank()) return found;
+        for (JsonObject article : articles().values()) {
+            if (!articleText(article).toLowerCase(java.util.Locale.GERMAN).contains(lower)) continue;
+            JsonObject teaser = new JsonObject();
+            for (String key : new String[]{"id", "title", "introduction", "articleType", "teaser", "fazPlusArticle"}) {
+                if (article.has(key)) teaser.add(key, article.get(key));
+            }
+            found.add(teaser);
+        }
+        return found;
+    }
+
+    /** What a reader finds in an article: department, title, introduction and the texts of its elements. */
+    private static String articleText(JsonObject article) {
+        StringBuilder text = new StringBuilder();
+        for (String key : new String[]{"department", "title", "introduction"}) text.append(' ').append(string(article, key));
+        if (article.has("contentElements")) {
+            for (JsonElement element : article.getAsJsonArray("contentElements")) {
+                for (String key : new String[]{"title", "html", "teaserText"}) text.append(' ').append(string(element.getAsJsonObject(), key));
+            }
+        }
+        return text.toString();
+    }
+
     /** One article by its id, or null. */
     protected JsonObject article(String id) throws IOException {
         JsonObject article = id == null ? null : articles().get(id);
@@ -221,10 +288,10 @@ public class MiddlewareServer {
         return byId;
     }
 
+    /** A data file; "$ROOT" in it stands for this server's root URL. */
     protected JsonElement read(String name) throws IOException {
-        try (InputStreamReader in = new InputStreamReader(Files.newInputStream(data.resolve(name)), StandardCharsets.UTF_8)) {
-            return gson.fromJson(in, JsonElement.class);
-        }
+        String text = new String(Files.readAllBytes(data.resolve(name)), StandardCharsets.UTF_8);
+        return JsonParser.parseString(text.replace("$ROOT", getRootUrl()));
     }
 
     protected static String string(JsonObject o, String key) {
@@ -241,6 +308,20 @@ public class MiddlewareServer {
             q.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return q;
+    }
+
+    /** An image or page of the data folder. */
+    private void sendFile(HttpExchange exchange, Path file) throws IOException {
+        if (!file.startsWith(data) || !Files.isRegularFile(file)) {
+            send(exchange, 404, "{}");
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", file.toString().endsWith(".png") ? "image/png" : "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void send(HttpExchange exchange, int status, String json) throws IOException {

@@ -16,7 +16,11 @@ import net.synevio.components.databinding.ActivityDetailBindingImpl;
 import net.synevio.components.databinding.ActivityDetailsSwipeBindingImpl;
 import net.synevio.components.databinding.ActivityImageBindingImpl;
 import net.synevio.components.databinding.ActivityLoadingBindingImpl;
+import net.synevio.components.databinding.FragmentBaseRessortPagerFragmentBindingImpl;
 import net.synevio.components.databinding.FragmentDetailBindingImpl;
+import net.synevio.components.databinding.FragmentRessortBindingImpl;
+import net.synevio.components.databinding.FragmentRessortWebViewBindingImpl;
+import net.synevio.components.databinding.FragmentSnappyRessortBindingImpl;
 import net.synevio.components.databinding.FragmentWebViewBindingImpl;
 import net.synevio.components.databinding.ItemAudioBindingImpl;
 import net.synevio.components.databinding.ItemAuthorBindingImpl;
@@ -26,8 +30,19 @@ import net.synevio.components.databinding.ItemGalleryHeaderBindingImpl;
 import net.synevio.components.databinding.ItemHeaderBindingImpl;
 import net.synevio.components.databinding.ItemImagePortraitBindingImpl;
 import net.synevio.components.databinding.ItemInteractiveBindingImpl;
+import net.synevio.components.databinding.ItemSubSectionBindingImpl;
+import net.synevio.components.databinding.ItemTeaserAccompanyingBindingImpl;
+import net.synevio.components.databinding.ItemTeaserAdBindingImpl;
+import net.synevio.components.databinding.ItemTeaserCompactBindingImpl;
+import net.synevio.components.databinding.ItemTeaserCompactBindingSw600dpImpl;
+import net.synevio.components.databinding.ItemTeaserCompactSuperspecialBindingImpl;
+import net.synevio.components.databinding.ItemTeaserDefaultBindingImpl;
+import net.synevio.components.databinding.ItemTeaserFullscreenBindingImpl;
+import net.synevio.components.databinding.ItemTeaserSnacksSliderBindingImpl;
+import net.synevio.components.databinding.ItemTeaserTopBindingImpl;
 import net.synevio.components.databinding.ItemTextBindingImpl;
 import net.synevio.components.databinding.ItemVideoHeaderBindingImpl;
+import net.synevio.components.databinding.PartBottomNavigationBarBindingImpl;
 import net.synevio.components.databinding.PartNativeVideoBindingImpl;
 import net.synevio.components.databinding.PartTeaserTypeIconBindingImpl;
 import net.synevio.components.databinding.PartTeaserTypePlayBindingImpl;
@@ -43,8 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The LAYOUT_ numbers follow the alphabetical order of the layout file names, with gaps where
-   * a layout is not held here. There are 20 layouts: 4 activities (2 to 7), 2 fragments (30 and
-   * 44), 10 items (49 to 131) and 4 parts (141 to 153). They only need to be unique and above 0;
+   * a layout is not held here. There are 34 layouts: 4 activities (2 to 7), 6 fragments (26 to
+   * 44), 19 items (49 to 131) and 5 parts (139 to 153). They only need to be unique and above 0;
    * their order carries no meaning outside this class.
    */
   private static final int LAYOUT_ACTIVITYDETAIL = 2;
@@ -55,10 +70,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOADING = 7;
 
+  private static final int LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT = 26;
+
   private static final int LAYOUT_FRAGMENTDETAIL = 30;
+
+  private static final int LAYOUT_FRAGMENTRESSORT = 39;
+
+  private static final int LAYOUT_FRAGMENTRESSORTWEBVIEW = 40;
+
+  private static final int LAYOUT_FRAGMENTSNAPPYRESSORT = 43;
 
   private static final int LAYOUT_FRAGMENTWEBVIEW = 44;
 
+  /**
+   * The item layouts start at 49. Of these, item_teaser_compact (105) is the only layout with a
+   * second sw600dp binding.
+   */
   private static final int LAYOUT_ITEMAUDIO = 49;
 
   private static final int LAYOUT_ITEMAUTHOR = 56;
@@ -75,9 +102,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMINTERACTIVE = 69;
 
+  private static final int LAYOUT_ITEMSUBSECTION = 94;
+
+  private static final int LAYOUT_ITEMTEASERACCOMPANYING = 97;
+
+  private static final int LAYOUT_ITEMTEASERAD = 98;
+
+  private static final int LAYOUT_ITEMTEASERCOMPACT = 105;
+
+  private static final int LAYOUT_ITEMTEASERCOMPACTSUPERSPECIAL = 106;
+
+  private static final int LAYOUT_ITEMTEASERDEFAULT = 107;
+
+  private static final int LAYOUT_ITEMTEASERFULLSCREEN = 108;
+
+  private static final int LAYOUT_ITEMTEASERSNACKSSLIDER = 120;
+
+  private static final int LAYOUT_ITEMTEASERTOP = 124;
+
   private static final int LAYOUT_ITEMTEXT = 127;
 
   private static final int LAYOUT_ITEMVIDEOHEADER = 131;
+
+  /**
+   * The part layouts start at 139.
+   */
+  private static final int LAYOUT_PARTBOTTOMNAVIGATIONBAR = 139;
 
   private static final int LAYOUT_PARTNATIVEVIDEO = 141;
 
@@ -88,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PARTTOOLBARDETAIL = 153;
 
   /**
-   * Capacity 154 is more than the 20 LAYOUT_ constants. The table translates resource ids, which
+   * Capacity 154 is more than the 34 LAYOUT_ constants. The table translates resource ids, which
    * are assigned by the resource build and not fixed, into the stable numbers above that the
    * switch uses as constant case labels.
    */
@@ -102,8 +152,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_details_swipe, LAYOUT_ACTIVITYDETAILSSWIPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image, LAYOUT_ACTIVITYIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loading, LAYOUT_ACTIVITYLOADING);
+    // First fragment entry. Fragment layouts map to 26 through 44 in the same alphabetical order
+    // as their constants.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_ressort_pager_fragment, LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail, LAYOUT_FRAGMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ressort, LAYOUT_FRAGMENTRESSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ressort_web_view, LAYOUT_FRAGMENTRESSORTWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_snappy_ressort, LAYOUT_FRAGMENTSNAPPYRESSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
+    // First item entry. Each put pairs the file's resource id with its local number, here 49, and
+    // never depends on the numeric value of R.layout itself.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audio, LAYOUT_ITEMAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author, LAYOUT_ITEMAUTHOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_preview, LAYOUT_ITEMCOMMENTPREVIEW);
@@ -112,14 +170,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header, LAYOUT_ITEMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_portrait, LAYOUT_ITEMIMAGEPORTRAIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_interactive, LAYOUT_ITEMINTERACTIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sub_section, LAYOUT_ITEMSUBSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_accompanying, LAYOUT_ITEMTEASERACCOMPANYING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_ad, LAYOUT_ITEMTEASERAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_compact, LAYOUT_ITEMTEASERCOMPACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_compact_superspecial, LAYOUT_ITEMTEASERCOMPACTSUPERSPECIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_default, LAYOUT_ITEMTEASERDEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_fullscreen, LAYOUT_ITEMTEASERFULLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_snacks_slider, LAYOUT_ITEMTEASERSNACKSSLIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_top, LAYOUT_ITEMTEASERTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text, LAYOUT_ITEMTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_header, LAYOUT_ITEMVIDEOHEADER);
+    // The part entries, from local number 139.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_bottom_navigation_bar, LAYOUT_PARTBOTTOMNAVIGATIONBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_native_video, LAYOUT_PARTNATIVEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_teaser_type_icon, LAYOUT_PARTTEASERTYPEICON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_teaser_type_play, LAYOUT_PARTTEASERTYPEPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_toolbar_detail, LAYOUT_PARTTOOLBARDETAIL);
-    // The table now holds 20 keys, within its initial capacity, so SparseIntArray does not grow
-    // during this block.
+    // The table now holds 34 keys, within its initial capacity, so
+    // SparseIntArray does not grow during this block.
   }
 
   @Override
@@ -175,11 +244,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_loading is invalid. Received: " + tag);
         }
+        // Fragment cases follow the same two-step rule as activities: an exact tag match builds
+        // the binding, anything else throws with the received tag.
+        case  LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT: {
+          if ("layout/fragment_base_ressort_pager_fragment_0".equals(tag)) {
+            return new FragmentBaseRessortPagerFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_base_ressort_pager_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTDETAIL: {
           if ("layout/fragment_detail_0".equals(tag)) {
             return new FragmentDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRESSORT: {
+          if ("layout/fragment_ressort_0".equals(tag)) {
+            return new FragmentRessortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ressort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRESSORTWEBVIEW: {
+          if ("layout/fragment_ressort_web_view_0".equals(tag)) {
+            return new FragmentRessortWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ressort_web_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSNAPPYRESSORT: {
+          if ("layout/fragment_snappy_ressort_0".equals(tag)) {
+            return new FragmentSnappyRessortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_snappy_ressort is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_web_view_0".equals(tag)) {
@@ -187,6 +282,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
         }
+        // From here on each case is an item layout. Only the sw600dp-capable one accepts more
+        // than one tag.
         case  LAYOUT_ITEMAUDIO: {
           if ("layout/item_audio_0".equals(tag)) {
             return new ItemAudioBindingImpl(component, view);
@@ -235,6 +332,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_interactive is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSUBSECTION: {
+          if ("layout/item_sub_section_0".equals(tag)) {
+            return new ItemSubSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sub_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEASERACCOMPANYING: {
+          if ("layout/item_teaser_accompanying_0".equals(tag)) {
+            return new ItemTeaserAccompanyingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teaser_accompanying is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEASERAD: {
+          if ("layout/item_teaser_ad_0".equals(tag)) {
+            return new ItemTeaserAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teaser_ad is invalid. Received: " + tag);
+        }
+        // The layout with two folder variants. Here the sw600dp tag is tested first and the
+        // default one second. Since each tag can equal only one
+        // string, either order yields the same binding.
+        case  LAYOUT_ITEMTEASERCOMPACT: {
+          // A tag of "layout-sw600dp/item_teaser_compact_0" builds
+          // ItemTeaserCompactBindingSw600dpImpl. "layout/item_teaser_compact_0" builds the default
+          // ItemTeaserCompactBindingImpl. Both arrive with the resource id that maps to 105.
+          if ("layout-sw600dp/item_teaser_compact_0".equals(tag)) {
+            return new ItemTeaserCompactBindingSw600dpImpl(component, view);
+          }
+          if ("layout/item_teaser_compact_0".equals(tag)) {
+            return new ItemTeaserCompactBindingImpl(component, view);
+          }
+          // Only the two folder tags above are accepted for this layout. A third qualified copy of
+          // item_teaser_compact needs its own branch and its own key in InnerLayoutIdLookup, or
+          // inflating it throws here.
+          throw new IllegalArgumentException("The tag for item_teaser_compact is invalid. Received: " + tag);
+        }
+        // item_teaser_compact_superspecial is a separate resource with its own id and local number
+        // 106. It accepts only the default-folder tag, unlike item_teaser_compact just above.
+        case  LAYOUT_ITEMTEASERCOMPACTSUPERSPECIAL: {
+          if ("layout/item_teaser_compact_superspecial_0".equals(tag)) {
+            return new ItemTeaserCompactSuperspecialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teaser_compact_superspecial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEASERDEFAULT: {
+          if ("layout/item_teaser_default_0".equals(tag)) {
+            return new ItemTeaserDefaultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teaser_default is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEASERFULLSCREEN: {
+          if ("layout/item_teaser_fullscreen_0".equals(tag)) {
+            return new ItemTeaserFullscreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teaser_fullscreen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEASERSNACKSSLIDER: {
+          if ("layout/item_teaser_snacks_slider_0".equals(tag)) {
+            return new ItemTeaserSnacksSliderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teaser_snacks_slider is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEASERTOP: {
+          if ("layout/item_teaser_top_0".equals(tag)) {
+            return new ItemTeaserTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teaser_top is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTEXT: {
           if ("layout/item_text_0".equals(tag)) {
             return new ItemTextBindingImpl(component, view);
@@ -246,6 +411,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemVideoHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_video_header is invalid. Received: " + tag);
+        }
+        // The part layouts, from local number 139, each accepting only its default-folder tag.
+        case  LAYOUT_PARTBOTTOMNAVIGATIONBAR: {
+          if ("layout/part_bottom_navigation_bar_0".equals(tag)) {
+            return new PartBottomNavigationBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for part_bottom_navigation_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_PARTNATIVEVIDEO: {
           if ("layout/part_native_video_0".equals(tag)) {
@@ -271,6 +443,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for part_toolbar_detail is invalid. Received: " + tag);
         }
+        // Last case. Any other local number could only come from an entry added to the lookup
+        // without a matching case, and it would fall through to null.
       }
     }
     // Reached for every id this mapper does not own, and for an owned id whose case is absent from
@@ -311,7 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The map holds only the 20 tag strings below. Any other string, including a tag from a
+    // The map holds only the 35 tag strings below. Any other string, including a tag from a
     // dependency's layout, yields null.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The null check comes before unboxing. Returning tmpVal directly would throw a
@@ -348,18 +522,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Capacity 156 is more than the 20 layouts, none of which has an sw600dp variant. HashMap
-     * rounds this to a table of 256 slots with a resize threshold of 192, so filling all 20 entries
-     * triggers no rehash.
+     * Capacity 156 is more than the 34 layouts plus the extra sw600dp key for
+     * item_teaser_compact. HashMap rounds this to a table of 256 slots with a resize threshold of
+     * 192, so filling all 35 entries triggers no rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(156);
 
     static {
+      // Round trip for one layout: the tag "layout/fragment_ressort_0" gives
+      // R.layout.fragment_ressort. INTERNAL_LAYOUT_ID_LOOKUP turns that into 39, and case 39
+      // builds FragmentRessortBindingImpl when the same tag is on the root. Each key here must
+      // equal, character for character, the string tested in the matching case.
       sKeys.put("layout/activity_detail_0", R.layout.activity_detail);
       sKeys.put("layout/activity_details_swipe_0", R.layout.activity_details_swipe);
       sKeys.put("layout/activity_image_0", R.layout.activity_image);
       sKeys.put("layout/activity_loading_0", R.layout.activity_loading);
+      sKeys.put("layout/fragment_base_ressort_pager_fragment_0", R.layout.fragment_base_ressort_pager_fragment);
       sKeys.put("layout/fragment_detail_0", R.layout.fragment_detail);
+      sKeys.put("layout/fragment_ressort_0", R.layout.fragment_ressort);
+      sKeys.put("layout/fragment_ressort_web_view_0", R.layout.fragment_ressort_web_view);
+      sKeys.put("layout/fragment_snappy_ressort_0", R.layout.fragment_snappy_ressort);
       sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
       sKeys.put("layout/item_audio_0", R.layout.item_audio);
       sKeys.put("layout/item_author_0", R.layout.item_author);
@@ -369,8 +551,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_header_0", R.layout.item_header);
       sKeys.put("layout/item_image_portrait_0", R.layout.item_image_portrait);
       sKeys.put("layout/item_interactive_0", R.layout.item_interactive);
+      sKeys.put("layout/item_sub_section_0", R.layout.item_sub_section);
+      sKeys.put("layout/item_teaser_accompanying_0", R.layout.item_teaser_accompanying);
+      sKeys.put("layout/item_teaser_ad_0", R.layout.item_teaser_ad);
+      // Both folder variants of item_teaser_compact map to one resource id.
+      // The map then holds two keys for it.
+      sKeys.put("layout-sw600dp/item_teaser_compact_0", R.layout.item_teaser_compact);
+      sKeys.put("layout/item_teaser_compact_0", R.layout.item_teaser_compact);
+      sKeys.put("layout/item_teaser_compact_superspecial_0", R.layout.item_teaser_compact_superspecial);
+      sKeys.put("layout/item_teaser_default_0", R.layout.item_teaser_default);
+      sKeys.put("layout/item_teaser_fullscreen_0", R.layout.item_teaser_fullscreen);
+      sKeys.put("layout/item_teaser_snacks_slider_0", R.layout.item_teaser_snacks_slider);
+      sKeys.put("layout/item_teaser_top_0", R.layout.item_teaser_top);
       sKeys.put("layout/item_text_0", R.layout.item_text);
       sKeys.put("layout/item_video_header_0", R.layout.item_video_header);
+      sKeys.put("layout/part_bottom_navigation_bar_0", R.layout.part_bottom_navigation_bar);
       sKeys.put("layout/part_native_video_0", R.layout.part_native_video);
       sKeys.put("layout/part_teaser_type_icon_0", R.layout.part_teaser_type_icon);
       sKeys.put("layout/part_teaser_type_play_0", R.layout.part_teaser_type_play);

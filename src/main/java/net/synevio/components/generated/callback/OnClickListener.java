@@ -1,8 +1,8 @@
 package net.synevio.components.generated.callback;
 
 /**
- * The click listener the bindings attach to views: it hands the click to the binding with the id of
- * the view's callback, as the data-binding compiler writes it.
+ * The click listener the data-binding compiler generates for layouts with bound click
+ * expressions: it hands the click on to the binding with the callback's id.
  */
 public final class OnClickListener implements android.view.View.OnClickListener {
     final Listener mListener;
