@@ -27,6 +27,7 @@ class DetailWrapperActivity : BaseActivity<DetailWrapperPresenter>() {
         val binding = DataBindingUtil.setContentView<ActivityDetailBinding>(this, R.layout.activity_detail)
         binding.presenter = mPresenter
         audioPlayerContainerId = R.id.audioplayer
+        binding.toolbar.root.findViewById<android.view.View>(R.id.backImageView)?.setOnClickListener { onBackPressed() }
 
         val articleId = intent.getStringExtra(ARG_ARTICLE_ID) ?: ""
         val isGallery = intent.getBooleanExtra(ARG_IS_GALLERY, false)

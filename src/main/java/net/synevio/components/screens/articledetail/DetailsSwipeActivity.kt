@@ -28,6 +28,7 @@ class DetailsSwipeActivity : BaseActivity<DetailsSwipePresenter>() {
         binding.presenter = mPresenter
         binding.fragmentManager = supportFragmentManager
         audioPlayerContainerId = R.id.audioplayer
+        binding.toolbar.root.findViewById<android.view.View>(R.id.backImageView)?.setOnClickListener { onBackPressed() }
 
         binding.detailsSwipeViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
