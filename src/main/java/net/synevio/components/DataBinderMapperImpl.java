@@ -12,12 +12,26 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import net.synevio.components.databinding.ActivityDetailBindingImpl;
+import net.synevio.components.databinding.ActivityDetailsSwipeBindingImpl;
+import net.synevio.components.databinding.ActivityImageBindingImpl;
+import net.synevio.components.databinding.ActivityLoadingBindingImpl;
 import net.synevio.components.databinding.ActivityProfileBindingImpl;
 import net.synevio.components.databinding.ActivitySearchBindingImpl;
 import net.synevio.components.databinding.FragmentBaseRessortPagerFragmentBindingImpl;
+import net.synevio.components.databinding.FragmentDetailBindingImpl;
 import net.synevio.components.databinding.FragmentRessortBindingImpl;
 import net.synevio.components.databinding.FragmentRessortWebViewBindingImpl;
 import net.synevio.components.databinding.FragmentSnappyRessortBindingImpl;
+import net.synevio.components.databinding.FragmentWebViewBindingImpl;
+import net.synevio.components.databinding.ItemAudioBindingImpl;
+import net.synevio.components.databinding.ItemAuthorBindingImpl;
+import net.synevio.components.databinding.ItemCommentPreviewBindingImpl;
+import net.synevio.components.databinding.ItemCommentPreviewOverviewBindingImpl;
+import net.synevio.components.databinding.ItemGalleryHeaderBindingImpl;
+import net.synevio.components.databinding.ItemHeaderBindingImpl;
+import net.synevio.components.databinding.ItemImagePortraitBindingImpl;
+import net.synevio.components.databinding.ItemInteractiveBindingImpl;
 import net.synevio.components.databinding.ItemSearchAutoCompleteBindingImpl;
 import net.synevio.components.databinding.ItemSubSectionBindingImpl;
 import net.synevio.components.databinding.ItemTeaserAccompanyingBindingImpl;
@@ -30,7 +44,13 @@ import net.synevio.components.databinding.ItemTeaserFullscreenBindingImpl;
 import net.synevio.components.databinding.ItemTeaserSearchBindingImpl;
 import net.synevio.components.databinding.ItemTeaserSnacksSliderBindingImpl;
 import net.synevio.components.databinding.ItemTeaserTopBindingImpl;
+import net.synevio.components.databinding.ItemTextBindingImpl;
+import net.synevio.components.databinding.ItemVideoHeaderBindingImpl;
 import net.synevio.components.databinding.PartBottomNavigationBarBindingImpl;
+import net.synevio.components.databinding.PartNativeVideoBindingImpl;
+import net.synevio.components.databinding.PartTeaserTypeIconBindingImpl;
+import net.synevio.components.databinding.PartTeaserTypePlayBindingImpl;
+import net.synevio.components.databinding.PartToolbarDetailBindingImpl;
 
 /**
  * Maps this module's layout resources to their binding classes. For each inflated root it checks
@@ -42,14 +62,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The LAYOUT_ numbers follow the alphabetical order of the layout file names, with gaps where
-   * a layout is not held here. There are 14 layouts: 4 fragments (26 to 43), 9 items (94 to 124)
-   * and one part (139). They only need to be unique and above 0; their
-   * order carries no meaning outside this class.
-   * The fragment layouts come first, starting at 26.
+   * a layout is not held here. There are 34 layouts: 4 activities (2 to 7), 6 fragments (26 to
+   * 44), 19 items (49 to 131) and 5 parts (139 to 153). They only need to be unique and above 0;
+   * their order carries no meaning outside this class.
    */
+  private static final int LAYOUT_ACTIVITYDETAIL = 2;
+
+  private static final int LAYOUT_ACTIVITYDETAILSSWIPE = 3;
+
+  private static final int LAYOUT_ACTIVITYIMAGE = 6;
+
+  private static final int LAYOUT_ACTIVITYLOADING = 7;
+
   private static final int LAYOUT_ACTIVITYPROFILE = 12;
   private static final int LAYOUT_ACTIVITYSEARCH = 14;
   private static final int LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT = 26;
+
+  private static final int LAYOUT_FRAGMENTDETAIL = 30;
 
   private static final int LAYOUT_FRAGMENTRESSORT = 39;
 
@@ -57,10 +86,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSNAPPYRESSORT = 43;
 
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 44;
+
   /**
-   * The item layouts start at 94. Of these, item_teaser_compact (105) is the only layout with a
+   * The item layouts start at 49. Of these, item_teaser_compact (105) is the only layout with a
    * second sw600dp binding.
    */
+  private static final int LAYOUT_ITEMAUDIO = 49;
+
+  private static final int LAYOUT_ITEMAUTHOR = 56;
+
+  private static final int LAYOUT_ITEMCOMMENTPREVIEW = 59;
+
+  private static final int LAYOUT_ITEMCOMMENTPREVIEWOVERVIEW = 60;
+
+  private static final int LAYOUT_ITEMGALLERYHEADER = 63;
+
+  private static final int LAYOUT_ITEMHEADER = 65;
+
+  private static final int LAYOUT_ITEMIMAGEPORTRAIT = 68;
+
+  private static final int LAYOUT_ITEMINTERACTIVE = 69;
+
   private static final int LAYOUT_ITEMSEARCHAUTOCOMPLETE = 82;
   private static final int LAYOUT_ITEMSUBSECTION = 94;
 
@@ -81,13 +128,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTEASERTOP = 124;
 
+  private static final int LAYOUT_ITEMTEXT = 127;
+
+  private static final int LAYOUT_ITEMVIDEOHEADER = 131;
+
   /**
-   * The part layout takes 139.
+   * The part layouts start at 139.
    */
   private static final int LAYOUT_PARTBOTTOMNAVIGATIONBAR = 139;
 
+  private static final int LAYOUT_PARTNATIVEVIDEO = 141;
+
+  private static final int LAYOUT_PARTTEASERTYPEICON = 151;
+
+  private static final int LAYOUT_PARTTEASERTYPEPLAY = 152;
+
+  private static final int LAYOUT_PARTTOOLBARDETAIL = 153;
+
   /**
-   * Capacity 154 is more than the 14 LAYOUT_ constants. The table translates resource ids, which
+   * Capacity 154 is more than the 34 LAYOUT_ constants. The table translates resource ids, which
    * are assigned by the resource build and not fixed, into the stable numbers above that the
    * switch uses as constant case labels.
    */
@@ -97,16 +156,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each key is a distinct layout resource id. put replaces an existing key, so if two lines
     // ever carried the same id only the later mapping would survive. Insertion order does not
     // affect the result, since SparseIntArray keeps its keys sorted.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail, LAYOUT_ACTIVITYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_details_swipe, LAYOUT_ACTIVITYDETAILSSWIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image, LAYOUT_ACTIVITYIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loading, LAYOUT_ACTIVITYLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
-    // First fragment entry. Fragment layouts map to 26 through 43 in the same alphabetical order
+    // First fragment entry. Fragment layouts map to 26 through 44 in the same alphabetical order
     // as their constants.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_ressort_pager_fragment, LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail, LAYOUT_FRAGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ressort, LAYOUT_FRAGMENTRESSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ressort_web_view, LAYOUT_FRAGMENTRESSORTWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_snappy_ressort, LAYOUT_FRAGMENTSNAPPYRESSORT);
-    // First item entry. Each put pairs the file's resource id with its local number, here 94, and
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
+    // First item entry. Each put pairs the file's resource id with its local number, here 49, and
     // never depends on the numeric value of R.layout itself.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audio, LAYOUT_ITEMAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author, LAYOUT_ITEMAUTHOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_preview, LAYOUT_ITEMCOMMENTPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_preview_overview, LAYOUT_ITEMCOMMENTPREVIEWOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gallery_header, LAYOUT_ITEMGALLERYHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header, LAYOUT_ITEMHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_portrait, LAYOUT_ITEMIMAGEPORTRAIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_interactive, LAYOUT_ITEMINTERACTIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_auto_complete, LAYOUT_ITEMSEARCHAUTOCOMPLETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sub_section, LAYOUT_ITEMSUBSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_accompanying, LAYOUT_ITEMTEASERACCOMPANYING);
@@ -118,9 +191,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_search, LAYOUT_ITEMTEASERSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_snacks_slider, LAYOUT_ITEMTEASERSNACKSSLIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_top, LAYOUT_ITEMTEASERTOP);
-    // The part entry, local number 139.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text, LAYOUT_ITEMTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_header, LAYOUT_ITEMVIDEOHEADER);
+    // The part entries, from local number 139.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_bottom_navigation_bar, LAYOUT_PARTBOTTOMNAVIGATIONBAR);
-    // The table now holds 14 keys, within its initial capacity, so
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_native_video, LAYOUT_PARTNATIVEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_teaser_type_icon, LAYOUT_PARTTEASERTYPEICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_teaser_type_play, LAYOUT_PARTTEASERTYPEPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_toolbar_detail, LAYOUT_PARTTOOLBARDETAIL);
+    // The table now holds 34 keys, within its initial capacity, so
     // SparseIntArray does not grow during this block.
   }
 
@@ -153,6 +232,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // final return null without any error. Adding a layout therefore touches four places: the
       // constant, the lookup entry, this case and the InnerLayoutIdLookup key.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYDETAIL: {
+          if ("layout/activity_detail_0".equals(tag)) {
+            return new ActivityDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDETAILSSWIPE: {
+          if ("layout/activity_details_swipe_0".equals(tag)) {
+            return new ActivityDetailsSwipeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_details_swipe is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGE: {
+          if ("layout/activity_image_0".equals(tag)) {
+            return new ActivityImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOADING: {
+          if ("layout/activity_loading_0".equals(tag)) {
+            return new ActivityLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loading is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPROFILE: {
           if ("layout/activity_profile_0".equals(tag)) {
             return new ActivityProfileBindingImpl(component, view);
@@ -173,6 +276,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_base_ressort_pager_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDETAIL: {
+          if ("layout/fragment_detail_0".equals(tag)) {
+            return new FragmentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTRESSORT: {
           if ("layout/fragment_ressort_0".equals(tag)) {
             return new FragmentRessortBindingImpl(component, view);
@@ -191,8 +300,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_snappy_ressort is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWEBVIEW: {
+          if ("layout/fragment_web_view_0".equals(tag)) {
+            return new FragmentWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
+        }
         // From here on each case is an item layout. Only the sw600dp-capable one accepts more
         // than one tag.
+        case  LAYOUT_ITEMAUDIO: {
+          if ("layout/item_audio_0".equals(tag)) {
+            return new ItemAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_audio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMAUTHOR: {
+          if ("layout/item_author_0".equals(tag)) {
+            return new ItemAuthorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_author is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMENTPREVIEW: {
+          if ("layout/item_comment_preview_0".equals(tag)) {
+            return new ItemCommentPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMENTPREVIEWOVERVIEW: {
+          if ("layout/item_comment_preview_overview_0".equals(tag)) {
+            return new ItemCommentPreviewOverviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment_preview_overview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGALLERYHEADER: {
+          if ("layout/item_gallery_header_0".equals(tag)) {
+            return new ItemGalleryHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gallery_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHEADER: {
+          if ("layout/item_header_0".equals(tag)) {
+            return new ItemHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMIMAGEPORTRAIT: {
+          if ("layout/item_image_portrait_0".equals(tag)) {
+            return new ItemImagePortraitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image_portrait is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINTERACTIVE: {
+          if ("layout/item_interactive_0".equals(tag)) {
+            return new ItemInteractiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_interactive is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSEARCHAUTOCOMPLETE: {
           if ("layout/item_search_auto_complete_0".equals(tag)) {
             return new ItemSearchAutoCompleteBindingImpl(component, view);
@@ -273,12 +436,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_teaser_top is invalid. Received: " + tag);
         }
-        // The part layout, local number 139, accepting only its default-folder tag.
+        case  LAYOUT_ITEMTEXT: {
+          if ("layout/item_text_0".equals(tag)) {
+            return new ItemTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIDEOHEADER: {
+          if ("layout/item_video_header_0".equals(tag)) {
+            return new ItemVideoHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_header is invalid. Received: " + tag);
+        }
+        // The part layouts, from local number 139, each accepting only its default-folder tag.
         case  LAYOUT_PARTBOTTOMNAVIGATIONBAR: {
           if ("layout/part_bottom_navigation_bar_0".equals(tag)) {
             return new PartBottomNavigationBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for part_bottom_navigation_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PARTNATIVEVIDEO: {
+          if ("layout/part_native_video_0".equals(tag)) {
+            return new PartNativeVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for part_native_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PARTTEASERTYPEICON: {
+          if ("layout/part_teaser_type_icon_0".equals(tag)) {
+            return new PartTeaserTypeIconBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for part_teaser_type_icon is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PARTTEASERTYPEPLAY: {
+          if ("layout/part_teaser_type_play_0".equals(tag)) {
+            return new PartTeaserTypePlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for part_teaser_type_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PARTTOOLBARDETAIL: {
+          if ("layout/part_toolbar_detail_0".equals(tag)) {
+            return new PartToolbarDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for part_toolbar_detail is invalid. Received: " + tag);
         }
         // Last case. Any other local number could only come from an entry added to the lookup
         // without a matching case, and it would fall through to null.
@@ -322,7 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The map holds only the 15 tag strings below. Any other string, including a tag from a
+    // The map holds only the 35 tag strings below. Any other string, including a tag from a
     // dependency's layout, yields null.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The null check comes before unboxing. Returning tmpVal directly would throw a
@@ -359,9 +558,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Capacity 156 is more than the 14 layouts plus the extra sw600dp key for
+     * Capacity 156 is more than the 34 layouts plus the extra sw600dp key for
      * item_teaser_compact. HashMap rounds this to a table of 256 slots with a resize threshold of
-     * 192, so filling all 15 entries triggers no rehash.
+     * 192, so filling all 35 entries triggers no rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(156);
 
@@ -370,12 +569,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // R.layout.fragment_ressort. INTERNAL_LAYOUT_ID_LOOKUP turns that into 39, and case 39
       // builds FragmentRessortBindingImpl when the same tag is on the root. Each key here must
       // equal, character for character, the string tested in the matching case.
+      sKeys.put("layout/activity_detail_0", R.layout.activity_detail);
+      sKeys.put("layout/activity_details_swipe_0", R.layout.activity_details_swipe);
+      sKeys.put("layout/activity_image_0", R.layout.activity_image);
+      sKeys.put("layout/activity_loading_0", R.layout.activity_loading);
       sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
       sKeys.put("layout/activity_search_0", R.layout.activity_search);
       sKeys.put("layout/fragment_base_ressort_pager_fragment_0", R.layout.fragment_base_ressort_pager_fragment);
+      sKeys.put("layout/fragment_detail_0", R.layout.fragment_detail);
       sKeys.put("layout/fragment_ressort_0", R.layout.fragment_ressort);
       sKeys.put("layout/fragment_ressort_web_view_0", R.layout.fragment_ressort_web_view);
       sKeys.put("layout/fragment_snappy_ressort_0", R.layout.fragment_snappy_ressort);
+      sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+      sKeys.put("layout/item_audio_0", R.layout.item_audio);
+      sKeys.put("layout/item_author_0", R.layout.item_author);
+      sKeys.put("layout/item_comment_preview_0", R.layout.item_comment_preview);
+      sKeys.put("layout/item_comment_preview_overview_0", R.layout.item_comment_preview_overview);
+      sKeys.put("layout/item_gallery_header_0", R.layout.item_gallery_header);
+      sKeys.put("layout/item_header_0", R.layout.item_header);
+      sKeys.put("layout/item_image_portrait_0", R.layout.item_image_portrait);
+      sKeys.put("layout/item_interactive_0", R.layout.item_interactive);
       sKeys.put("layout/item_search_auto_complete_0", R.layout.item_search_auto_complete);
       sKeys.put("layout/item_sub_section_0", R.layout.item_sub_section);
       sKeys.put("layout/item_teaser_accompanying_0", R.layout.item_teaser_accompanying);
@@ -390,7 +603,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_teaser_search_0", R.layout.item_teaser_search);
       sKeys.put("layout/item_teaser_snacks_slider_0", R.layout.item_teaser_snacks_slider);
       sKeys.put("layout/item_teaser_top_0", R.layout.item_teaser_top);
+      sKeys.put("layout/item_text_0", R.layout.item_text);
+      sKeys.put("layout/item_video_header_0", R.layout.item_video_header);
       sKeys.put("layout/part_bottom_navigation_bar_0", R.layout.part_bottom_navigation_bar);
+      sKeys.put("layout/part_native_video_0", R.layout.part_native_video);
+      sKeys.put("layout/part_teaser_type_icon_0", R.layout.part_teaser_type_icon);
+      sKeys.put("layout/part_teaser_type_play_0", R.layout.part_teaser_type_play);
+      sKeys.put("layout/part_toolbar_detail_0", R.layout.part_toolbar_detail);
     }
   }
 
