@@ -1,6 +1,8 @@
 package net.synevio.einspruch
 
 import android.view.View
+import com.google.gson.JsonParser
+import java.io.File
 import android.widget.TextView
 import net.synevio.components.network.ApiDataSource
 import net.synevio.components.screens.main.BaseRessortPagerFragment
@@ -33,17 +35,23 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        val home = waitFor { homePage(main)?.takeIf { it.presenter.feedItems.size >= 9 } }!!
-
         // the teasers of the stand-in's home ressort, in the feed's order
-        assertEquals(
-            listOf("Bundestag beschließt neues Klimagesetz", "Inflation sinkt auf tiefsten Stand seit drei Jahren",
-                "Neue Brücke über den Rhein eröffnet", "Wahlen in Frankreich: Knappes Ergebnis erwartet",
-                "Börse schließt mit leichtem Plus", "Städte planen mehr Radwege", "Kommentar: Ein Gesetz mit Lücken",
-                "Der Podcast zum Tag: Was die Woche bringt"),
-            home.presenter.feedItems.filterIsInstance<TeaserItemBase>().map { it.article.get()!!.title })
+        val expected = homeTeaserTitles()
+        val home = waitFor { homePage(main)?.takeIf { page -> page.presenter.feedItems.count { it is TeaserItemBase } == expected.size } }!!
+        assertEquals(expected, home.presenter.feedItems.filterIsInstance<TeaserItemBase>().map { it.article.get()!!.title })
         // and the first of them on screen
         assertNotNull(findText(home.requireView(), "Bundestag beschließt neues Klimagesetz"))
+    }
+
+    /** The titles of the home ressort's teasers in the stand-in's data files. */
+    private fun homeTeaserTitles(): List<String> {
+        val data = File("stubs/middleware/data")
+        val titles = JsonParser.parseString(File(data, "articles.json").readText()).asJsonArray
+            .associate { it.asJsonObject["id"].asString to it.asJsonObject["title"].asString }
+        val home = JsonParser.parseString(File(data, "ressorts.json").readText()).asJsonArray
+            .first { it.asJsonObject["id"].asString == HOME_RESSORT_ID }.asJsonObject
+        return home["feedItems"].asJsonArray.map { it.asJsonObject }
+            .filter { it["type"].asString == "TEASER" }.map { titles.getValue(it["id"].asString) }
     }
 
     private fun homePage(main: MainActivity): RessortFragment? =

@@ -12,7 +12,7 @@ import net.synevio.components.BR;
  * Local fields: 0 item, 1 item.darkTheme, 2 item.article, 3 item.displayTransparent; bit 0x10
  * means "rebind everything".
  */
-public class ItemTeaserCompactBindingImpl extends ItemTeaserCompactBinding {
+public class ItemTeaserCompactBindingImpl extends ItemTeaserCompactBinding implements net.synevio.components.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -23,6 +23,8 @@ public class ItemTeaserCompactBindingImpl extends ItemTeaserCompactBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
@@ -41,6 +43,7 @@ public class ItemTeaserCompactBindingImpl extends ItemTeaserCompactBinding {
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new net.synevio.components.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -223,6 +226,10 @@ public class ItemTeaserCompactBindingImpl extends ItemTeaserCompactBinding {
             }
         }
         // batch finished
+        if ((dirtyFlags & 0x10L) != 0) {
+            // A tap on the teaser opens its article; set once, on the full rebind.
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0x13L) != 0) {
             // api target 1
 
@@ -240,6 +247,14 @@ public class ItemTeaserCompactBindingImpl extends ItemTeaserCompactBinding {
             // api target 1
 
             this.mboundView0.setAlpha((itemDisplayTransparentGet) ? (0.4f) : (1f));
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        net.synevio.components.screens.models.TeaserItemBase item = mItem;
+        if (item != null) {
+            item.onTeaserClicked();
         }
     }
     // dirty flag

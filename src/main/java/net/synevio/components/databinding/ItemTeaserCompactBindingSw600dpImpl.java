@@ -13,7 +13,7 @@ import net.synevio.components.BR;
  * Local fields: 0 item, 1 item.darkTheme, 2 item.article, 3 item.displayTransparent; bit 0x10
  * means "rebind everything".
  */
-public class ItemTeaserCompactBindingSw600dpImpl extends ItemTeaserCompactBinding {
+public class ItemTeaserCompactBindingSw600dpImpl extends ItemTeaserCompactBinding implements net.synevio.components.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -24,6 +24,8 @@ public class ItemTeaserCompactBindingSw600dpImpl extends ItemTeaserCompactBindin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
@@ -42,6 +44,7 @@ public class ItemTeaserCompactBindingSw600dpImpl extends ItemTeaserCompactBindin
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new net.synevio.components.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -224,6 +227,10 @@ public class ItemTeaserCompactBindingSw600dpImpl extends ItemTeaserCompactBindin
             }
         }
         // batch finished
+        if ((dirtyFlags & 0x10L) != 0) {
+            // A tap on the teaser opens its article; set once, on the full rebind.
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0x13L) != 0) {
             // api target 1
 
@@ -241,6 +248,14 @@ public class ItemTeaserCompactBindingSw600dpImpl extends ItemTeaserCompactBindin
             // api target 1
 
             this.mboundView0.setAlpha((itemDisplayTransparentGet) ? (0.4f) : (1f));
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        net.synevio.components.screens.models.TeaserItemBase item = mItem;
+        if (item != null) {
+            item.onTeaserClicked();
         }
     }
     // dirty flag

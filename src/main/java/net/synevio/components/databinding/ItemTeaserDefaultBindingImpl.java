@@ -13,7 +13,7 @@ import net.synevio.components.BR;
  * Local fields: 0 item, 1 item.darkTheme, 2 item.article, 3 item.showTeaserText, 4
  * item.displayTransparent, 5 item.textSize; bit 0x40 means "rebind everything".
  */
-public class ItemTeaserDefaultBindingImpl extends ItemTeaserDefaultBinding {
+public class ItemTeaserDefaultBindingImpl extends ItemTeaserDefaultBinding implements net.synevio.components.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -24,6 +24,8 @@ public class ItemTeaserDefaultBindingImpl extends ItemTeaserDefaultBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
@@ -46,6 +48,7 @@ public class ItemTeaserDefaultBindingImpl extends ItemTeaserDefaultBinding {
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallback1 = new net.synevio.components.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -283,6 +286,10 @@ public class ItemTeaserDefaultBindingImpl extends ItemTeaserDefaultBinding {
             }
         }
         // batch finished
+        if ((dirtyFlags & 0x40L) != 0) {
+            // A tap on the teaser opens its article; set once, on the full rebind.
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0x43L) != 0) {
             // api target 1
 
@@ -312,6 +319,14 @@ public class ItemTeaserDefaultBindingImpl extends ItemTeaserDefaultBinding {
             // api target 1
 
             this.mboundView2.setTextSize(itemTextSizeGet);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        net.synevio.components.screens.models.TeaserItemBase item = mItem;
+        if (item != null) {
+            item.onTeaserClicked();
         }
     }
     // dirty flag

@@ -7,7 +7,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import eightbitlab.com.blurview.BlurView
 import net.synevio.components.R
-import net.synevio.components.navigation.NavigationHelper
+import kotlinx.coroutines.runBlocking
+import net.synevio.components.logic.DataRepository
+import net.synevio.components.screens.main.BaseRessortPagerFragment
+import net.synevio.components.screens.models.TeaserItemBase
+import net.synevio.components.screens.teasers.RessortFragment
+import net.synevio.einspruch.MainActivity
 import net.synevio.components.network.ApiDataSource
 import net.synevio.components.screens.articledetail.loading.LoadingActivity
 import net.synevio.testing.TestServer
@@ -25,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J3: an article opened by id is loaded from the API stand-in and shown as its detail page. */
+/** J3: a teaser of the main screen opens its article, shown as its detail page; opened by id it is loaded from the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleDetailTest {
 
@@ -35,11 +40,23 @@ class ArticleDetailTest {
     }
 
     @Test
-    fun openedArticleShowsTitleAndParagraphsInOrder() {
-        val start = Robolectric.buildActivity(Activity::class.java).setup().get()
-        get<NavigationHelper>(NavigationHelper::class.java).openArticle(start, "detail-1001")
+    fun tappedTeaserShowsItsArticlesTitleAndParagraphsInOrder() {
+        runBlocking { get<DataRepository>(DataRepository::class.java).loadNews() }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<BaseRessortPagerFragment>().first()
+        lateinit var teaser: View
+        settle {
+            val page = home.childFragmentManager.fragments.filterIsInstance<RessortFragment>().firstOrNull { it.view != null }
+            val list = page?.view?.findViewById<RecyclerView>(R.id.ressortRecyclerView)
+            val position = page?.presenter?.feedItems?.indexOfFirst { (it as? TeaserItemBase)?.article?.get()?.id == "detail-1001" } ?: -1
+            if (list == null || position < 0) return@settle false
+            val adapter = list.adapter!!
+            teaser = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+            true
+        }
+        teaser.performClick()
 
-        val detail = follow(follow(start))
+        val detail = follow(main)
         assertTrue(detail is DetailWrapperActivity)
         val texts = pageTexts(detail)
         assertTrue(texts.contains("Neue Brücke über den Fluss freigegeben"))

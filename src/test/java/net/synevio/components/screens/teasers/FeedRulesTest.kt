@@ -23,6 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import net.synevio.components.util.LayoutHelper
+import net.synevio.components.util.TeaserHelper
+import net.synevio.testing.waitFor
 
 /** createFeedItemBody gives each kind of feed item its row model. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +58,29 @@ class FeedRulesTest {
         assertEquals(FeedItemSubSectionNewArticles::class.java, body(FeedItemType.SUB_SECTION_NEW_ARTICLES))
         assertEquals(FeedItemSnacksSlider::class.java, body(FeedItemType.SNACKS_SLIDER))
         assertNull(body(FeedItemType.MENU_FOOTER))
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun compactRunsOnTabletsGetTheirSidesAndAnOddRunItsSuperSpecialItem() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        LayoutHelper.init(context)
+        val local = GlobalContext.get().get<LocalDataSource>()
+        local.saveArticles((1..4).map { Article("c$it", "Kompakt $it", null) })
+        fun teaser(id: String, type: TeaserType) = FeedItem().also { it.id = id; it.type = FeedItemType.TEASER; it.teaserType = type }
+        val feed = mutableListOf(teaser("c1", TeaserType.COMPACT), teaser("c2", TeaserType.COMPACT), teaser("c3", TeaserType.COMPACT), teaser("c4", TeaserType.DEFAULT))
+        local.saveRessorts(listOf(Ressort(id = "kompakt", feedItems = feed)))
+        val presenter = RessortPresenter().apply { ressortId = "kompakt"; create(context, null) }
+
+        presenter.onResume()
+        waitFor { presenter.feedItems.takeIf { it.size == 4 } }!!
+        presenter.onPause()
+        presenter.onResume()
+
+        val compact = presenter.feedItems.filterIsInstance<TeaserItemCompact>()
+        assertEquals(listOf(true, false, false), compact.map { it.superSpecial })
+        assertEquals(-1, compact[0].feedItem.get()!!.position)
+        assertEquals(listOf(null, TeaserHelper.ChildPositionSide.LEFT, TeaserHelper.ChildPositionSide.RIGHT),
+            compact.map { it.feedItem.get()!!.childPositionSide })
     }
 }
