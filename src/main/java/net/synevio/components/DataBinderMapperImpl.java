@@ -16,8 +16,11 @@ import net.synevio.components.databinding.ActivityDetailBindingImpl;
 import net.synevio.components.databinding.ActivityDetailsSwipeBindingImpl;
 import net.synevio.components.databinding.ActivityImageBindingImpl;
 import net.synevio.components.databinding.ActivityLoadingBindingImpl;
+import net.synevio.components.databinding.ActivityMenuBindingImpl;
+import net.synevio.components.databinding.ActivityPolicyBindingImpl;
 import net.synevio.components.databinding.ActivityProfileBindingImpl;
 import net.synevio.components.databinding.ActivitySearchBindingImpl;
+import net.synevio.components.databinding.ActivityWebViewBindingImpl;
 import net.synevio.components.databinding.FragmentBaseRessortPagerFragmentBindingImpl;
 import net.synevio.components.databinding.FragmentDetailBindingImpl;
 import net.synevio.components.databinding.FragmentRessortBindingImpl;
@@ -33,6 +36,8 @@ import net.synevio.components.databinding.ItemHeaderBindingImpl;
 import net.synevio.components.databinding.ItemImagePortraitBindingImpl;
 import net.synevio.components.databinding.ItemInteractiveBindingImpl;
 import net.synevio.components.databinding.ItemSearchAutoCompleteBindingImpl;
+import net.synevio.components.databinding.ItemSelectableRessortBindingImpl;
+import net.synevio.components.databinding.ItemSelectableSubressortBindingImpl;
 import net.synevio.components.databinding.ItemSubSectionBindingImpl;
 import net.synevio.components.databinding.ItemTeaserAccompanyingBindingImpl;
 import net.synevio.components.databinding.ItemTeaserAdBindingImpl;
@@ -74,8 +79,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOADING = 7;
 
+  private static final int LAYOUT_ACTIVITYMENU = 8;
+  private static final int LAYOUT_ACTIVITYPOLICY = 11;
   private static final int LAYOUT_ACTIVITYPROFILE = 12;
   private static final int LAYOUT_ACTIVITYSEARCH = 14;
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 17;
   private static final int LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT = 26;
 
   private static final int LAYOUT_FRAGMENTDETAIL = 30;
@@ -109,6 +117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMINTERACTIVE = 69;
 
   private static final int LAYOUT_ITEMSEARCHAUTOCOMPLETE = 82;
+  private static final int LAYOUT_ITEMSELECTABLERESSORT = 83;
+  private static final int LAYOUT_ITEMSELECTABLESUBRESSORT = 84;
   private static final int LAYOUT_ITEMSUBSECTION = 94;
 
   private static final int LAYOUT_ITEMTEASERACCOMPANYING = 97;
@@ -160,8 +170,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_details_swipe, LAYOUT_ACTIVITYDETAILSSWIPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image, LAYOUT_ACTIVITYIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loading, LAYOUT_ACTIVITYLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_menu, LAYOUT_ACTIVITYMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy, LAYOUT_ACTIVITYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     // First fragment entry. Fragment layouts map to 26 through 44 in the same alphabetical order
     // as their constants.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_ressort_pager_fragment, LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT);
@@ -181,6 +194,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_portrait, LAYOUT_ITEMIMAGEPORTRAIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_interactive, LAYOUT_ITEMINTERACTIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_auto_complete, LAYOUT_ITEMSEARCHAUTOCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selectable_ressort, LAYOUT_ITEMSELECTABLERESSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selectable_subressort, LAYOUT_ITEMSELECTABLESUBRESSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sub_section, LAYOUT_ITEMSUBSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_accompanying, LAYOUT_ITEMTEASERACCOMPANYING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_ad, LAYOUT_ITEMTEASERAD);
@@ -256,6 +271,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_loading is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMENU: {
+          if ("layout/activity_menu_0".equals(tag)) {
+            return new ActivityMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOLICY: {
+          if ("layout/activity_policy_0".equals(tag)) {
+            return new ActivityPolicyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_policy is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPROFILE: {
           if ("layout/activity_profile_0".equals(tag)) {
             return new ActivityProfileBindingImpl(component, view);
@@ -267,6 +294,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEBVIEW: {
+          if ("layout/activity_web_view_0".equals(tag)) {
+            return new ActivityWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
         // Fragment cases follow the same two-step rule as activities: an exact tag match builds
         // the binding, anything else throws with the received tag.
@@ -361,6 +394,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSearchAutoCompleteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_auto_complete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTABLERESSORT: {
+          if ("layout/item_selectable_ressort_0".equals(tag)) {
+            return new ItemSelectableRessortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_selectable_ressort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTABLESUBRESSORT: {
+          if ("layout/item_selectable_subressort_0".equals(tag)) {
+            return new ItemSelectableSubressortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_selectable_subressort is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUBSECTION: {
           if ("layout/item_sub_section_0".equals(tag)) {
@@ -573,8 +618,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_details_swipe_0", R.layout.activity_details_swipe);
       sKeys.put("layout/activity_image_0", R.layout.activity_image);
       sKeys.put("layout/activity_loading_0", R.layout.activity_loading);
+      sKeys.put("layout/activity_menu_0", R.layout.activity_menu);
+      sKeys.put("layout/activity_policy_0", R.layout.activity_policy);
       sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
       sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
       sKeys.put("layout/fragment_base_ressort_pager_fragment_0", R.layout.fragment_base_ressort_pager_fragment);
       sKeys.put("layout/fragment_detail_0", R.layout.fragment_detail);
       sKeys.put("layout/fragment_ressort_0", R.layout.fragment_ressort);
@@ -590,6 +638,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_image_portrait_0", R.layout.item_image_portrait);
       sKeys.put("layout/item_interactive_0", R.layout.item_interactive);
       sKeys.put("layout/item_search_auto_complete_0", R.layout.item_search_auto_complete);
+      sKeys.put("layout/item_selectable_ressort_0", R.layout.item_selectable_ressort);
+      sKeys.put("layout/item_selectable_subressort_0", R.layout.item_selectable_subressort);
       sKeys.put("layout/item_sub_section_0", R.layout.item_sub_section);
       sKeys.put("layout/item_teaser_accompanying_0", R.layout.item_teaser_accompanying);
       sKeys.put("layout/item_teaser_ad_0", R.layout.item_teaser_ad);
