@@ -16,8 +16,10 @@ import net.synevio.components.databinding.ActivityDetailBindingImpl;
 import net.synevio.components.databinding.ActivityDetailsSwipeBindingImpl;
 import net.synevio.components.databinding.ActivityImageBindingImpl;
 import net.synevio.components.databinding.ActivityLoadingBindingImpl;
+import net.synevio.components.databinding.ActivityNotificationBindingImpl;
 import net.synevio.components.databinding.ActivityProfileBindingImpl;
 import net.synevio.components.databinding.ActivitySearchBindingImpl;
+import net.synevio.components.databinding.ActivitySettingsBindingImpl;
 import net.synevio.components.databinding.FragmentBaseRessortPagerFragmentBindingImpl;
 import net.synevio.components.databinding.FragmentDetailBindingImpl;
 import net.synevio.components.databinding.FragmentRessortBindingImpl;
@@ -32,7 +34,9 @@ import net.synevio.components.databinding.ItemGalleryHeaderBindingImpl;
 import net.synevio.components.databinding.ItemHeaderBindingImpl;
 import net.synevio.components.databinding.ItemImagePortraitBindingImpl;
 import net.synevio.components.databinding.ItemInteractiveBindingImpl;
+import net.synevio.components.databinding.ItemNotificationSwitchBindingImpl;
 import net.synevio.components.databinding.ItemSearchAutoCompleteBindingImpl;
+import net.synevio.components.databinding.ItemSnacksGroupOrderBindingImpl;
 import net.synevio.components.databinding.ItemSubSectionBindingImpl;
 import net.synevio.components.databinding.ItemTeaserAccompanyingBindingImpl;
 import net.synevio.components.databinding.ItemTeaserAdBindingImpl;
@@ -74,8 +78,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOADING = 7;
 
+  private static final int LAYOUT_ACTIVITYNOTIFICATION = 9;
   private static final int LAYOUT_ACTIVITYPROFILE = 12;
   private static final int LAYOUT_ACTIVITYSEARCH = 14;
+  private static final int LAYOUT_ACTIVITYSETTINGS = 15;
   private static final int LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT = 26;
 
   private static final int LAYOUT_FRAGMENTDETAIL = 30;
@@ -108,7 +114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMINTERACTIVE = 69;
 
+  private static final int LAYOUT_ITEMNOTIFICATIONSWITCH = 72;
   private static final int LAYOUT_ITEMSEARCHAUTOCOMPLETE = 82;
+  private static final int LAYOUT_ITEMSNACKSGROUPORDER = 89;
   private static final int LAYOUT_ITEMSUBSECTION = 94;
 
   private static final int LAYOUT_ITEMTEASERACCOMPANYING = 97;
@@ -160,8 +168,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_details_swipe, LAYOUT_ACTIVITYDETAILSSWIPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image, LAYOUT_ACTIVITYIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loading, LAYOUT_ACTIVITYLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
     // First fragment entry. Fragment layouts map to 26 through 44 in the same alphabetical order
     // as their constants.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_ressort_pager_fragment, LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT);
@@ -180,7 +190,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header, LAYOUT_ITEMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_portrait, LAYOUT_ITEMIMAGEPORTRAIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_interactive, LAYOUT_ITEMINTERACTIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification_switch, LAYOUT_ITEMNOTIFICATIONSWITCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_auto_complete, LAYOUT_ITEMSEARCHAUTOCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_snacks_group_order, LAYOUT_ITEMSNACKSGROUPORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sub_section, LAYOUT_ITEMSUBSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_accompanying, LAYOUT_ITEMTEASERACCOMPANYING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_ad, LAYOUT_ITEMTEASERAD);
@@ -256,6 +268,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_loading is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNOTIFICATION: {
+          if ("layout/activity_notification_0".equals(tag)) {
+            return new ActivityNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPROFILE: {
           if ("layout/activity_profile_0".equals(tag)) {
             return new ActivityProfileBindingImpl(component, view);
@@ -267,6 +285,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTINGS: {
+          if ("layout/activity_settings_0".equals(tag)) {
+            return new ActivitySettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }
         // Fragment cases follow the same two-step rule as activities: an exact tag match builds
         // the binding, anything else throws with the received tag.
@@ -356,11 +380,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_interactive is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMNOTIFICATIONSWITCH: {
+          if ("layout/item_notification_switch_0".equals(tag)) {
+            return new ItemNotificationSwitchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_notification_switch is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSEARCHAUTOCOMPLETE: {
           if ("layout/item_search_auto_complete_0".equals(tag)) {
             return new ItemSearchAutoCompleteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_auto_complete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSNACKSGROUPORDER: {
+          if ("layout/item_snacks_group_order_0".equals(tag)) {
+            return new ItemSnacksGroupOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_snacks_group_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUBSECTION: {
           if ("layout/item_sub_section_0".equals(tag)) {
@@ -573,8 +609,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_details_swipe_0", R.layout.activity_details_swipe);
       sKeys.put("layout/activity_image_0", R.layout.activity_image);
       sKeys.put("layout/activity_loading_0", R.layout.activity_loading);
+      sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
       sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
       sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
       sKeys.put("layout/fragment_base_ressort_pager_fragment_0", R.layout.fragment_base_ressort_pager_fragment);
       sKeys.put("layout/fragment_detail_0", R.layout.fragment_detail);
       sKeys.put("layout/fragment_ressort_0", R.layout.fragment_ressort);
@@ -589,7 +627,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_header_0", R.layout.item_header);
       sKeys.put("layout/item_image_portrait_0", R.layout.item_image_portrait);
       sKeys.put("layout/item_interactive_0", R.layout.item_interactive);
+      sKeys.put("layout/item_notification_switch_0", R.layout.item_notification_switch);
       sKeys.put("layout/item_search_auto_complete_0", R.layout.item_search_auto_complete);
+      sKeys.put("layout/item_snacks_group_order_0", R.layout.item_snacks_group_order);
       sKeys.put("layout/item_sub_section_0", R.layout.item_sub_section);
       sKeys.put("layout/item_teaser_accompanying_0", R.layout.item_teaser_accompanying);
       sKeys.put("layout/item_teaser_ad_0", R.layout.item_teaser_ad);

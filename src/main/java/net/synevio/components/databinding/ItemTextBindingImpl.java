@@ -124,6 +124,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
             ViewBindingAdapter.setBackground(this.blurRootView, Converters.convertColorToDrawable(getColorFromResource(blurRootView, dark ? R.color.window_background_nightmode : R.color.h01)));
             net.synevio.components.util.databinding.TextViewBindings.setLinkText(this.textView, item != null ? item.getText() : null);
             this.textView.setTextColor(getColorFromResource(textView, dark ? R.color.color_fill_permanent_white : R.color.color_fill_permanent_dark_2));
+            if (item != null) this.textView.setTextSize(item.getTextSize());
             net.synevio.components.util.databinding.BlurViewBindings.setBlurOverlayColor(this.blurView, getColorFromResource(blurView, dark ? R.color.blur_overlay_color_nightmode : R.color.blur_overlay_color));
             this.blurView.setVisibility(BindingConversions.convertBooleanToVisibility(blurred));
         }

@@ -154,6 +154,15 @@ public class AppPreferences {
         return ids;
     }
 
+    public void setFilterGroupOrderIds(List<Integer> ids) {
+        StringBuilder stored = new StringBuilder();
+        for (Integer id : ids) {
+            if (stored.length() > 0) stored.append(',');
+            stored.append(id);
+        }
+        prefs.edit().putString("filter_group_order_ids", stored.toString()).apply();
+    }
+
     public String getLastSearchTerm() {
         return prefs.getString("last_search_term", null);
     }

@@ -5,10 +5,17 @@ import android.content.SharedPreferences;
 
 /**
  * The user's state and settings, kept in SharedPreferences: login and subscription data from the
- * account service (none until a user logs in), night mode, personalisation and tracking choices.
+ * account service (none until a user logs in), the choices of the settings and notification
+ * screens (night mode, font size, teasers, new articles, personalisation, push, podcast autoplay)
+ * and the tracking choice.
  * Java, so that callers may read its boolean getters as properties or call them.
  */
 public class UserPreferences {
+
+    /** The article text sizes the settings offer. */
+    public static final int FONT_SIZE_SMALL = 0;
+    public static final int FONT_SIZE_MEDIUM = 1;
+    public static final int FONT_SIZE_BIG = 2;
 
     private final SharedPreferences prefs;
 
@@ -62,8 +69,51 @@ public class UserPreferences {
         return prefs.getBoolean("night_mode", false);
     }
 
+    public void setNightMode(boolean nightMode) {
+        prefs.edit().putBoolean("night_mode", nightMode).apply();
+    }
+
     public boolean getShowPersonalisation() {
         return prefs.getBoolean("show_personalisation", true);
+    }
+
+    public void setShowPersonalisation(boolean show) {
+        prefs.edit().putBoolean("show_personalisation", show).apply();
+    }
+
+    public boolean getShowAssistant() {
+        return prefs.getBoolean("show_assistant", true);
+    }
+
+    public void setShowAssistant(boolean show) {
+        prefs.edit().putBoolean("show_assistant", show).apply();
+    }
+
+    /** One of the FONT_SIZE_ values, medium until the user picks another. */
+    public int getFontSize() {
+        return prefs.getInt("font_size", FONT_SIZE_MEDIUM);
+    }
+
+    public void setFontSize(int fontSize) {
+        prefs.edit().putInt("font_size", fontSize).apply();
+    }
+
+    /** True for the full teasers of the feed, false for compact ones. */
+    public boolean getDisplayFullTeasers() {
+        return prefs.getBoolean("display_full_teasers", true);
+    }
+
+    public void setDisplayFullTeasers(boolean full) {
+        prefs.edit().putBoolean("display_full_teasers", full).apply();
+    }
+
+    /** Whether the feeds show their "new articles" section. */
+    public boolean getShowNewArticles() {
+        return prefs.getBoolean("show_new_articles", true);
+    }
+
+    public void setShowNewArticles(boolean show) {
+        prefs.edit().putBoolean("show_new_articles", show).apply();
     }
 
     public boolean getHideNewArticlesDialogShown() {
@@ -84,6 +134,44 @@ public class UserPreferences {
 
     public boolean isPodCastUsingAutoPlay() {
         return prefs.getBoolean("podcast_auto_play", true);
+    }
+
+    public void setPodCastUsingAutoPlay(boolean autoPlay) {
+        prefs.edit().putBoolean("podcast_auto_play", autoPlay).apply();
+    }
+
+    /** The user's push choices: push at all, breaking news, important news and each channel. */
+    public boolean getPushEnabled() {
+        return prefs.getBoolean("push_enabled", true);
+    }
+
+    public void setPushEnabled(boolean enabled) {
+        prefs.edit().putBoolean("push_enabled", enabled).apply();
+    }
+
+    public boolean getPushBreakingNews() {
+        return prefs.getBoolean("push_breaking_news", true);
+    }
+
+    public void setPushBreakingNews(boolean enabled) {
+        prefs.edit().putBoolean("push_breaking_news", enabled).apply();
+    }
+
+    public boolean getPushImportantNews() {
+        return prefs.getBoolean("push_important_news", true);
+    }
+
+    public void setPushImportantNews(boolean enabled) {
+        prefs.edit().putBoolean("push_important_news", enabled).apply();
+    }
+
+    /** A push channel is off until the user switches it on. */
+    public boolean isPushChannelEnabled(String channelId) {
+        return prefs.getBoolean("push_channel_" + channelId, false);
+    }
+
+    public void setPushChannelEnabled(String channelId, boolean enabled) {
+        prefs.edit().putBoolean("push_channel_" + channelId, enabled).apply();
     }
 
     /** The audio playback speed, 1.0 until the user picks another. */

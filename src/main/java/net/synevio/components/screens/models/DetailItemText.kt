@@ -9,6 +9,7 @@ import androidx.core.text.HtmlCompat
 import net.synevio.components.R
 import net.synevio.components.network.model.Article
 import net.synevio.components.network.model.ContentElement
+import net.synevio.components.persistence.UserPreferences
 
 /** A text paragraph of an article (HTML); its links open in the app's web view. */
 class DetailItemText(article: Article, darkTheme: Boolean, articleBlocked: Boolean, contentElement: ContentElement) :
@@ -28,6 +29,13 @@ class DetailItemText(article: Article, darkTheme: Boolean, articleBlocked: Boole
             }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return text
+    }
+
+    /** The text size in sp, after the font size chosen in the settings. */
+    fun getTextSize(): Float = when (getUserPreferences().fontSize) {
+        UserPreferences.FONT_SIZE_SMALL -> 15f
+        UserPreferences.FONT_SIZE_BIG -> 20f
+        else -> 17f
     }
 
     override fun getLayoutId(): Int = R.layout.item_text

@@ -19,7 +19,8 @@ import org.koin.core.component.get
 
 /**
  * The row model of one feed item of the ressort, in the presenter's theme. A teaser whose article
- * is not stored, and a kind of item this app has no row for, give null and are left out.
+ * is not stored, the new-articles section the user hid and a kind of item this app has no row for
+ * give null and are left out. Default teasers are compact ones when the user chose compact teasers.
  */
 @Suppress("UNUSED_PARAMETER")
 fun createFeedItemBody(feedItem: FeedItem, presenter: RessortPresenter, ressort: Ressort): FeedItemBase? {
@@ -33,12 +34,17 @@ fun createFeedItemBody(feedItem: FeedItem, presenter: RessortPresenter, ressort:
                 // TeaserItemAccompanying draws SMALL teasers in their own colours.
                 TeaserType.ACCOMPANYING, TeaserType.SMALL -> TeaserItemAccompanying(article, darkTheme, feedItem)
                 TeaserType.COMPACT -> TeaserItemCompact(article, darkTheme, feedItem)
-                TeaserType.DEFAULT, TeaserType.BILDPLATZ, TeaserType.DEFAULT_SQUARE, null -> TeaserItemDefault(article, darkTheme, feedItem)
+                // the user may prefer compact teasers to the full ones (settings)
+                TeaserType.DEFAULT, TeaserType.BILDPLATZ, TeaserType.DEFAULT_SQUARE, null ->
+                    if (presenter.userPreferences.displayFullTeasers) TeaserItemDefault(article, darkTheme, feedItem)
+                    else TeaserItemCompact(article, darkTheme, feedItem)
             }
         }
         FeedItemType.AD -> presenter.context?.let { TeaserItemAd(it.applicationContext, feedItem) }
         FeedItemType.SUB_SECTION -> FeedItemSubSection(darkTheme, feedItem)
-        FeedItemType.SUB_SECTION_NEW_ARTICLES -> FeedItemSubSectionNewArticles(darkTheme, feedItem)
+        // left out once the user hid it, until the settings show it again
+        FeedItemType.SUB_SECTION_NEW_ARTICLES ->
+            if (presenter.userPreferences.showNewArticles) FeedItemSubSectionNewArticles(darkTheme, feedItem) else null
         FeedItemType.SNACKS_SLIDER -> FeedItemSnacksSlider(darkTheme, feedItem)
         else -> null
     }
