@@ -312,12 +312,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSETTINGS: {
           if ("layout/activity_settings_0".equals(tag)) {
             return new ActivitySettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
-        }
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
@@ -412,12 +412,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemInteractiveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_interactive is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMNOTIFICATIONSWITCH: {
           if ("layout/item_notification_switch_0".equals(tag)) {
             return new ItemNotificationSwitchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_switch is invalid. Received: " + tag);
-        }
         }
         case  LAYOUT_ITEMSEARCHAUTOCOMPLETE: {
           if ("layout/item_search_auto_complete_0".equals(tag)) {
