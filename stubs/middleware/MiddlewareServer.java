@@ -1,6 +1,8 @@
 // Stand-in for the middleware API server of the app (the real server cannot be had here): a small
 // working HTTP server on this machine that answers the app's API requests from its own data files
-// (stubs/middleware/data) and keeps what the app changes (bookmarks, filters) in memory.
+// (stubs/middleware/data) and keeps what the app changes (bookmarks, accounts, followed snacks
+// filters) in memory. Sign-in is a plain stand-in: nobody is logged in until a caller registers an
+// account and logs in with it.
 package middleware;
 
 import com.google.gson.Gson;
@@ -74,9 +76,14 @@ public class MiddlewareServer {
                 String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 if (!text.isBlank()) body = JsonParser.parseString(text);
             }
-            Object answer = answer(exchange.getRequestMethod(), path, query, body);
+            Object answer = path.startsWith(SNACKS)
+                    ? snacks(exchange.getRequestMethod(), path.substring(SNACKS.length()), exchange.getRequestHeaders().getFirst("UserHash"), body)
+                    : null;
+            if (answer == null) answer = answer(exchange.getRequestMethod(), path, query, body);
             if (answer == null) {
                 send(exchange, 404, "{\"error\":\"not found: " + path + "\"}");
+            } else if (answer instanceof Status) {
+                send(exchange, ((Status) answer).code, "{}");
             } else {
                 send(exchange, 200, answer instanceof String ? (String) answer : gson.toJson(answer));
             }
@@ -104,6 +111,10 @@ public class MiddlewareServer {
                 return bookmark(query.get("articleId"), true);
             case "DELETE " + API + "bookmark":
                 return bookmark(query.get("articleId"), false);
+            case "POST " + API + "account/register":
+                return register(body == null ? new JsonObject() : body.getAsJsonObject());
+            case "POST " + API + "account/login":
+                return login(body == null ? new JsonObject() : body.getAsJsonObject());
             case "GET " + API + "bookmark/idList":
                 synchronized (bookmarks) {
                     return new java.util.ArrayList<>(bookmarks);
@@ -196,6 +207,203 @@ public class MiddlewareServer {
         return "";
     }
 
+    /** An answer that is only a status code (401 not logged in, 404 unknown). */
+    private static final class Status {
+        final int code;
+
+        Status(int code) {
+            this.code = code;
+        }
+    }
+
+    /** The registered accounts by user name: e-mail, password and the user id given at login. */
+    private final Map<String, JsonObject> accounts = new HashMap<>();
+
+    /** A new account; refused (success false) when a field is missing or the name is taken. */
+    private JsonObject register(JsonObject request) {
+        String userName = string(request, "userName");
+        String email = string(request, "email");
+        String password = string(request, "password");
+        boolean created = false;
+        if (userName != null && !userName.isBlank() && email != null && email.contains("@") && password != null && !password.isEmpty()) {
+            synchronized (accounts) {
+                if (!accounts.containsKey(userName)) {
+                    JsonObject account = new JsonObject();
+                    account.addProperty("email", email);
+                    account.addProperty("password", password);
+                    account.addProperty("userId", "user-" + (accounts.size() + 1));
+                    accounts.put(userName, account);
+                    created = true;
+                }
+            }
+        }
+        JsonObject state = new JsonObject();
+        state.addProperty("success", created);
+        return state;
+    }
+
+    /** The user of a registered account with the given password; 401 for anyone else. */
+    private Object login(JsonObject request) {
+        String userName = string(request, "userName");
+        JsonObject account;
+        synchronized (accounts) {
+            account = userName == null ? null : accounts.get(userName);
+        }
+        if (account == null || !string(account, "password").equals(string(request, "password"))) return new Status(401);
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", string(account, "userId"));
+        user.addProperty("userName", userName);
+        return user;
+    }
+
+    /** Whether the id is one a login gave out. */
+    private boolean isUser(String userId) {
+        if (userId == null) return false;
+        synchronized (accounts) {
+            for (JsonObject account : accounts.values()) {
+                if (userId.equals(string(account, "userId"))) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The snacks service's paths, relative to the server root (SnacksApiDataSource.baseUrl). */
+    private static final String SNACKS = "/api/v1/";
+
+    /** The snacks filters each user follows, by user id: each link is kept on its own. */
+    private final Map<String, Set<Integer>> links = new HashMap<>();
+
+    /**
+     * The snacks service: the logged-out introduction for anyone; the user's widgets, the filters
+     * and following or unfollowing one for logged-in users (the UserHash header) only. Null for
+     * paths it does not serve.
+     */
+    private Object snacks(String method, String path, String user, JsonElement body) throws IOException {
+        if (method.equals("GET") && path.equals("content/loggedout")) return read("snacks.json").getAsJsonObject().get("loggedOut");
+        String request = method + " " + path;
+        boolean served = request.equals("POST content/byGroup") || request.equals("POST filter/getFilter")
+                || request.equals("POST filter/linkedFilters") || (method.equals("GET") && path.matches("filter/(link|unlink)(ByFazObjectId)?/[^/]+"));
+        if (!served) return null;
+        if (!isUser(user)) return new Status(401);
+        Set<Integer> linked;
+        synchronized (links) {
+            linked = new LinkedHashSet<>(links.getOrDefault(user, Set.of()));
+        }
+        switch (request) {
+            case "POST content/byGroup":
+                return widgets(linked);
+            case "POST filter/getFilter":
+                return filters(linked, body, false);
+            case "POST filter/linkedFilters":
+                return filters(linked, body, true);
+            default:
+                String[] parts = path.split("/");
+                String key = URLDecoder.decode(parts[2], StandardCharsets.UTF_8);
+                JsonObject filter = null;
+                for (JsonElement f : read("snacks.json").getAsJsonObject().getAsJsonArray("filters")) {
+                    JsonObject candidate = f.getAsJsonObject();
+                    if (parts[1].endsWith("ByFazObjectId") ? key.equals(string(candidate, "fazObjectId")) : key.equals(string(candidate, "id"))) filter = candidate;
+                }
+                if (filter == null) return new Status(404);
+                synchronized (links) {
+                    Set<Integer> own = links.computeIfAbsent(user, u -> new LinkedHashSet<>());
+                    if (parts[1].startsWith("link")) own.add(filter.get("id").getAsInt());
+                    else own.remove(filter.get("id").getAsInt());
+                }
+                return "";
+        }
+    }
+
+    /**
+     * One widget per filter group, in file order: the teasers of the articles of the group's
+     * followed filters (at most three per filter, in the data's order, each article once).
+     */
+    private JsonObject widgets(Set<Integer> linked) throws IOException {
+        JsonObject snacks = read("snacks.json").getAsJsonObject();
+        Map<String, JsonObject> articles = articles();
+        JsonArray widgets = new JsonArray();
+        for (JsonElement g : snacks.getAsJsonArray("groups")) {
+            JsonObject group = g.getAsJsonObject();
+            Set<String> ids = new LinkedHashSet<>();
+            for (JsonElement f : snacks.getAsJsonArray("filters")) {
+                JsonObject filter = f.getAsJsonObject();
+                if (filter.get("groupId").getAsInt() != group.get("id").getAsInt() || !linked.contains(filter.get("id").getAsInt())) continue;
+                int count = 0;
+                for (JsonObject article : articles.values()) {
+                    if (count < 3 && matches(filter, article)) {
+                        ids.add(string(article, "id"));
+                        count++;
+                    }
+                }
+            }
+            JsonArray teasers = new JsonArray();
+            for (String id : ids) teasers.add(teaser(articles.get(id)));
+            JsonObject widget = new JsonObject();
+            widget.add("id", group.get("id"));
+            widget.add("title", group.get("title"));
+            widget.add("snacks", teasers);
+            widgets.add(widget);
+        }
+        JsonObject content = new JsonObject();
+        content.add("widgets", widgets);
+        return content;
+    }
+
+    /** An article of a filter: of its department, with its term in the title, or by its author. */
+    private static boolean matches(JsonObject filter, JsonObject article) {
+        String department = string(filter, "department");
+        if (department != null) return department.equals(string(article, "department"));
+        String term = string(filter, "term");
+        if (term != null) {
+            String title = string(article, "title");
+            return title != null && title.toLowerCase(java.util.Locale.GERMAN).contains(term.toLowerCase(java.util.Locale.GERMAN));
+        }
+        String author = string(filter, "fazObjectId");
+        if (author != null && article.has("authors")) {
+            for (JsonElement a : article.getAsJsonArray("authors")) {
+                if (author.equals(string(a.getAsJsonObject(), "fazId"))) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The filters of the request's groups whose names contain its search text, each marked as
+     * followed or not; all of them or only the followed ones, from offset.start, offset.size many
+     * (-1: all).
+     */
+    private JsonObject filters(Set<Integer> linked, JsonElement body, boolean onlyLinked) throws IOException {
+        JsonObject request = body == null ? new JsonObject() : body.getAsJsonObject();
+        JsonObject offset = request.has("offset") ? request.getAsJsonObject("offset") : new JsonObject();
+        JsonObject criteria = request.has("filter") && request.get("filter").isJsonObject() ? request.getAsJsonObject("filter") : new JsonObject();
+        Set<Integer> groupIds = new LinkedHashSet<>();
+        if (criteria.has("groupIds") && criteria.get("groupIds").isJsonArray()) {
+            for (JsonElement id : criteria.getAsJsonArray("groupIds")) groupIds.add(id.getAsInt());
+        }
+        String searchText = string(criteria, "searchText");
+        int start = offset.has("start") ? offset.get("start").getAsInt() : 0;
+        int size = offset.has("size") ? offset.get("size").getAsInt() : -1;
+        JsonArray found = new JsonArray();
+        int index = 0;
+        for (JsonElement f : read("snacks.json").getAsJsonObject().getAsJsonArray("filters")) {
+            JsonObject filter = f.getAsJsonObject();
+            boolean isLinked = linked.contains(filter.get("id").getAsInt());
+            if (onlyLinked && !isLinked) continue;
+            if (!groupIds.isEmpty() && !groupIds.contains(filter.get("groupId").getAsInt())) continue;
+            if (searchText != null && !string(filter, "name").toLowerCase(java.util.Locale.GERMAN).contains(searchText.toLowerCase(java.util.Locale.GERMAN))) continue;
+            if (index++ < start || (size >= 0 && found.size() >= size)) continue;
+            JsonObject answer = new JsonObject();
+            for (String key : new String[]{"id", "groupId", "name", "fazObjectId"}) {
+                if (filter.has(key)) answer.add(key, filter.get(key));
+            }
+            answer.addProperty("linked", isLinked);
+            found.add(answer);
+        }
+        JsonObject response = new JsonObject();
+        response.add("filters", found);
+        return response;
+    }
+
     private static Iterable<JsonObject> withSubRessorts(JsonObject ressort) {
         java.util.List<JsonObject> all = new java.util.ArrayList<>();
         all.add(ressort);
@@ -252,13 +460,18 @@ public class MiddlewareServer {
         if (lower.isBlank()) return found;
         for (JsonObject article : articles().values()) {
             if (!articleText(article).toLowerCase(java.util.Locale.GERMAN).contains(lower)) continue;
-            JsonObject teaser = new JsonObject();
-            for (String key : new String[]{"id", "title", "introduction", "articleType", "teaser", "fazPlusArticle"}) {
-                if (article.has(key)) teaser.add(key, article.get(key));
-            }
-            found.add(teaser);
+            found.add(teaser(article));
         }
         return found;
+    }
+
+    /** The teaser of an article, as search results and snacks carry it. */
+    private static JsonObject teaser(JsonObject article) {
+        JsonObject teaser = new JsonObject();
+        for (String key : new String[]{"id", "title", "introduction", "articleType", "teaser", "fazPlusArticle"}) {
+            if (article.has(key)) teaser.add(key, article.get(key));
+        }
+        return teaser;
     }
 
     /** What a reader finds in an article: department, title, introduction and the texts of its elements. */

@@ -2,8 +2,11 @@
 // members this project calls.
 package de.appsfactory.mvplib.presenter;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
@@ -35,10 +38,29 @@ public abstract class MVPEventEmitter<E> {
         this.type = type;
     }
 
-    /** Adds a receiver (presenters and screens register while they are started). */
+    /**
+     * Adds a receiver (presenters and screens register while they are started). Receivers of
+     * another Application are dropped: a process runs one, and a host that starts a new one (a test
+     * run) leaves the old one's screens behind.
+     */
     public static synchronized void register(Object receiver) {
         unregister(receiver);
+        Context application = applicationOf(receiver);
+        if (application != null) {
+            receivers.removeIf(r -> {
+                Context other = applicationOf(r.get());
+                return other != null && other != application;
+            });
+        }
         receivers.add(new WeakReference<>(receiver));
+    }
+
+    /** The Application a screen or presenter runs in; null when it has no context (yet). */
+    private static Context applicationOf(Object receiver) {
+        Context context = receiver instanceof Context ? (Context) receiver
+                : receiver instanceof Fragment ? ((Fragment) receiver).getContext()
+                : receiver instanceof MVPPresenter ? ((MVPPresenter) receiver).getContext() : null;
+        return context == null ? null : context.getApplicationContext();
     }
 
     public static synchronized void unregister(Object receiver) {

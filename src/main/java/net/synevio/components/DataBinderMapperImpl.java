@@ -12,14 +12,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import net.synevio.components.databinding.ActivityBookmarksBindingImpl;
 import net.synevio.components.databinding.ActivityDetailBindingImpl;
 import net.synevio.components.databinding.ActivityDetailsSwipeBindingImpl;
 import net.synevio.components.databinding.ActivityImageBindingImpl;
 import net.synevio.components.databinding.ActivityLoadingBindingImpl;
 import net.synevio.components.databinding.ActivityProfileBindingImpl;
 import net.synevio.components.databinding.ActivitySearchBindingImpl;
+import net.synevio.components.databinding.ActivitySnacksFiltersBindingImpl;
 import net.synevio.components.databinding.FragmentBaseRessortPagerFragmentBindingImpl;
 import net.synevio.components.databinding.FragmentDetailBindingImpl;
+import net.synevio.components.databinding.FragmentLoginRegisterDialogBindingImpl;
 import net.synevio.components.databinding.FragmentRessortBindingImpl;
 import net.synevio.components.databinding.FragmentRessortWebViewBindingImpl;
 import net.synevio.components.databinding.FragmentSnappyRessortBindingImpl;
@@ -33,15 +36,20 @@ import net.synevio.components.databinding.ItemHeaderBindingImpl;
 import net.synevio.components.databinding.ItemImagePortraitBindingImpl;
 import net.synevio.components.databinding.ItemInteractiveBindingImpl;
 import net.synevio.components.databinding.ItemSearchAutoCompleteBindingImpl;
+import net.synevio.components.databinding.ItemSnacksSmallFilterBindingImpl;
 import net.synevio.components.databinding.ItemSubSectionBindingImpl;
 import net.synevio.components.databinding.ItemTeaserAccompanyingBindingImpl;
 import net.synevio.components.databinding.ItemTeaserAdBindingImpl;
+import net.synevio.components.databinding.ItemTeaserBookmarkBindingImpl;
 import net.synevio.components.databinding.ItemTeaserCompactBindingImpl;
 import net.synevio.components.databinding.ItemTeaserCompactBindingSw600dpImpl;
 import net.synevio.components.databinding.ItemTeaserCompactSuperspecialBindingImpl;
 import net.synevio.components.databinding.ItemTeaserDefaultBindingImpl;
 import net.synevio.components.databinding.ItemTeaserFullscreenBindingImpl;
 import net.synevio.components.databinding.ItemTeaserSearchBindingImpl;
+import net.synevio.components.databinding.ItemTeaserSnackBindingImpl;
+import net.synevio.components.databinding.ItemTeaserSnackGridPageBindingImpl;
+import net.synevio.components.databinding.ItemTeaserSnackLogoutIntroductionPageBindingImpl;
 import net.synevio.components.databinding.ItemTeaserSnacksSliderBindingImpl;
 import net.synevio.components.databinding.ItemTeaserTopBindingImpl;
 import net.synevio.components.databinding.ItemTextBindingImpl;
@@ -66,6 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * 44), 19 items (49 to 131) and 5 parts (139 to 153). They only need to be unique and above 0;
    * their order carries no meaning outside this class.
    */
+  private static final int LAYOUT_ACTIVITYBOOKMARKS = 1;
   private static final int LAYOUT_ACTIVITYDETAIL = 2;
 
   private static final int LAYOUT_ACTIVITYDETAILSSWIPE = 3;
@@ -76,9 +85,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPROFILE = 12;
   private static final int LAYOUT_ACTIVITYSEARCH = 14;
+  private static final int LAYOUT_ACTIVITYSNACKSFILTERS = 16;
   private static final int LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT = 26;
 
   private static final int LAYOUT_FRAGMENTDETAIL = 30;
+  private static final int LAYOUT_FRAGMENTLOGINREGISTERDIALOG = 31;
 
   private static final int LAYOUT_FRAGMENTRESSORT = 39;
 
@@ -109,11 +120,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMINTERACTIVE = 69;
 
   private static final int LAYOUT_ITEMSEARCHAUTOCOMPLETE = 82;
+  private static final int LAYOUT_ITEMSNACKSSMALLFILTER = 92;
   private static final int LAYOUT_ITEMSUBSECTION = 94;
 
   private static final int LAYOUT_ITEMTEASERACCOMPANYING = 97;
 
   private static final int LAYOUT_ITEMTEASERAD = 98;
+  private static final int LAYOUT_ITEMTEASERBOOKMARK = 99;
 
   private static final int LAYOUT_ITEMTEASERCOMPACT = 105;
 
@@ -124,6 +137,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTEASERFULLSCREEN = 108;
 
   private static final int LAYOUT_ITEMTEASERSEARCH = 114;
+  private static final int LAYOUT_ITEMTEASERSNACK = 116;
+  private static final int LAYOUT_ITEMTEASERSNACKGRIDPAGE = 117;
+  private static final int LAYOUT_ITEMTEASERSNACKLOGOUTINTRODUCTIONPAGE = 118;
   private static final int LAYOUT_ITEMTEASERSNACKSSLIDER = 120;
 
   private static final int LAYOUT_ITEMTEASERTOP = 124;
@@ -156,16 +172,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each key is a distinct layout resource id. put replaces an existing key, so if two lines
     // ever carried the same id only the later mapping would survive. Insertion order does not
     // affect the result, since SparseIntArray keeps its keys sorted.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bookmarks, LAYOUT_ACTIVITYBOOKMARKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail, LAYOUT_ACTIVITYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_details_swipe, LAYOUT_ACTIVITYDETAILSSWIPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image, LAYOUT_ACTIVITYIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loading, LAYOUT_ACTIVITYLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_snacks_filters, LAYOUT_ACTIVITYSNACKSFILTERS);
     // First fragment entry. Fragment layouts map to 26 through 44 in the same alphabetical order
     // as their constants.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_ressort_pager_fragment, LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail, LAYOUT_FRAGMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_register_dialog, LAYOUT_FRAGMENTLOGINREGISTERDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ressort, LAYOUT_FRAGMENTRESSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ressort_web_view, LAYOUT_FRAGMENTRESSORTWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_snappy_ressort, LAYOUT_FRAGMENTSNAPPYRESSORT);
@@ -181,14 +200,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_portrait, LAYOUT_ITEMIMAGEPORTRAIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_interactive, LAYOUT_ITEMINTERACTIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_auto_complete, LAYOUT_ITEMSEARCHAUTOCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_snacks_small_filter, LAYOUT_ITEMSNACKSSMALLFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sub_section, LAYOUT_ITEMSUBSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_accompanying, LAYOUT_ITEMTEASERACCOMPANYING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_ad, LAYOUT_ITEMTEASERAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_bookmark, LAYOUT_ITEMTEASERBOOKMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_compact, LAYOUT_ITEMTEASERCOMPACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_compact_superspecial, LAYOUT_ITEMTEASERCOMPACTSUPERSPECIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_default, LAYOUT_ITEMTEASERDEFAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_fullscreen, LAYOUT_ITEMTEASERFULLSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_search, LAYOUT_ITEMTEASERSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_snack, LAYOUT_ITEMTEASERSNACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_snack_grid_page, LAYOUT_ITEMTEASERSNACKGRIDPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_snack_logout_introduction_page, LAYOUT_ITEMTEASERSNACKLOGOUTINTRODUCTIONPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_snacks_slider, LAYOUT_ITEMTEASERSNACKSSLIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_top, LAYOUT_ITEMTEASERTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text, LAYOUT_ITEMTEXT);
@@ -232,6 +256,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // final return null without any error. Adding a layout therefore touches four places: the
       // constant, the lookup entry, this case and the InnerLayoutIdLookup key.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYBOOKMARKS: {
+          // The tag must match the whole string exactly, including the "layout/" folder prefix and
+          // the "_0" suffix. Renaming activity_bookmarks.xml or moving it into a qualified folder
+          // changes the tag it carries, and this comparison then fails. Putting the literal first
+          // keeps equals from being called on the tag itself.
+          if ("layout/activity_bookmarks_0".equals(tag)) {
+            return new ActivityBookmarksBindingImpl(component, view);
+          }
+          // Every single-variant case ends this way. A layout id that belongs to this mapper but
+          // carries an unexpected tag is rejected instead of being bound to a class built for a
+          // different file. For example, a root tagged "layout-land/activity_bookmarks_0" would be
+          // rejected here.
+          throw new IllegalArgumentException("The tag for activity_bookmarks is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDETAIL: {
           if ("layout/activity_detail_0".equals(tag)) {
             return new ActivityDetailBindingImpl(component, view);
@@ -268,6 +306,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSNACKSFILTERS: {
+          if ("layout/activity_snacks_filters_0".equals(tag)) {
+            return new ActivitySnacksFiltersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_snacks_filters is invalid. Received: " + tag);
+        }
         // Fragment cases follow the same two-step rule as activities: an exact tag match builds
         // the binding, anything else throws with the received tag.
         case  LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT: {
@@ -281,6 +325,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGINREGISTERDIALOG: {
+          if ("layout/fragment_login_register_dialog_0".equals(tag)) {
+            return new FragmentLoginRegisterDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_register_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRESSORT: {
           if ("layout/fragment_ressort_0".equals(tag)) {
@@ -362,6 +412,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_search_auto_complete is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSNACKSSMALLFILTER: {
+          if ("layout/item_snacks_small_filter_0".equals(tag)) {
+            return new ItemSnacksSmallFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_snacks_small_filter is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSUBSECTION: {
           if ("layout/item_sub_section_0".equals(tag)) {
             return new ItemSubSectionBindingImpl(component, view);
@@ -379,6 +435,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTeaserAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_teaser_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEASERBOOKMARK: {
+          if ("layout/item_teaser_bookmark_0".equals(tag)) {
+            return new ItemTeaserBookmarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teaser_bookmark is invalid. Received: " + tag);
         }
         // The layout with two folder variants. Here the sw600dp tag is tested first and the
         // default one second. Since each tag can equal only one
@@ -423,6 +485,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTeaserSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_teaser_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEASERSNACK: {
+          if ("layout/item_teaser_snack_0".equals(tag)) {
+            return new ItemTeaserSnackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teaser_snack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEASERSNACKGRIDPAGE: {
+          if ("layout/item_teaser_snack_grid_page_0".equals(tag)) {
+            return new ItemTeaserSnackGridPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teaser_snack_grid_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEASERSNACKLOGOUTINTRODUCTIONPAGE: {
+          if ("layout/item_teaser_snack_logout_introduction_page_0".equals(tag)) {
+            return new ItemTeaserSnackLogoutIntroductionPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teaser_snack_logout_introduction_page is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEASERSNACKSSLIDER: {
           if ("layout/item_teaser_snacks_slider_0".equals(tag)) {
@@ -565,18 +645,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(156);
 
     static {
+      // Round trip for one layout: the tag "layout/activity_bookmarks_0" gives
+      // R.layout.activity_bookmarks. INTERNAL_LAYOUT_ID_LOOKUP turns that into 1, and case 1
+      // builds ActivityBookmarksBindingImpl when the same tag is on the root. Each key here must
       // Round trip for one layout: the tag "layout/fragment_ressort_0" gives
       // R.layout.fragment_ressort. INTERNAL_LAYOUT_ID_LOOKUP turns that into 39, and case 39
       // builds FragmentRessortBindingImpl when the same tag is on the root. Each key here must
       // equal, character for character, the string tested in the matching case.
+      sKeys.put("layout/activity_bookmarks_0", R.layout.activity_bookmarks);
       sKeys.put("layout/activity_detail_0", R.layout.activity_detail);
       sKeys.put("layout/activity_details_swipe_0", R.layout.activity_details_swipe);
       sKeys.put("layout/activity_image_0", R.layout.activity_image);
       sKeys.put("layout/activity_loading_0", R.layout.activity_loading);
       sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
       sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_snacks_filters_0", R.layout.activity_snacks_filters);
       sKeys.put("layout/fragment_base_ressort_pager_fragment_0", R.layout.fragment_base_ressort_pager_fragment);
       sKeys.put("layout/fragment_detail_0", R.layout.fragment_detail);
+      sKeys.put("layout/fragment_login_register_dialog_0", R.layout.fragment_login_register_dialog);
       sKeys.put("layout/fragment_ressort_0", R.layout.fragment_ressort);
       sKeys.put("layout/fragment_ressort_web_view_0", R.layout.fragment_ressort_web_view);
       sKeys.put("layout/fragment_snappy_ressort_0", R.layout.fragment_snappy_ressort);
@@ -590,9 +676,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_image_portrait_0", R.layout.item_image_portrait);
       sKeys.put("layout/item_interactive_0", R.layout.item_interactive);
       sKeys.put("layout/item_search_auto_complete_0", R.layout.item_search_auto_complete);
+      sKeys.put("layout/item_snacks_small_filter_0", R.layout.item_snacks_small_filter);
       sKeys.put("layout/item_sub_section_0", R.layout.item_sub_section);
       sKeys.put("layout/item_teaser_accompanying_0", R.layout.item_teaser_accompanying);
       sKeys.put("layout/item_teaser_ad_0", R.layout.item_teaser_ad);
+      sKeys.put("layout/item_teaser_bookmark_0", R.layout.item_teaser_bookmark);
       // Both folder variants of item_teaser_compact map to one resource id.
       // The map then holds two keys for it.
       sKeys.put("layout-sw600dp/item_teaser_compact_0", R.layout.item_teaser_compact);
@@ -601,6 +689,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_teaser_default_0", R.layout.item_teaser_default);
       sKeys.put("layout/item_teaser_fullscreen_0", R.layout.item_teaser_fullscreen);
       sKeys.put("layout/item_teaser_search_0", R.layout.item_teaser_search);
+      sKeys.put("layout/item_teaser_snack_0", R.layout.item_teaser_snack);
+      sKeys.put("layout/item_teaser_snack_grid_page_0", R.layout.item_teaser_snack_grid_page);
+      sKeys.put("layout/item_teaser_snack_logout_introduction_page_0", R.layout.item_teaser_snack_logout_introduction_page);
       sKeys.put("layout/item_teaser_snacks_slider_0", R.layout.item_teaser_snacks_slider);
       sKeys.put("layout/item_teaser_top_0", R.layout.item_teaser_top);
       sKeys.put("layout/item_text_0", R.layout.item_text);

@@ -49,7 +49,7 @@ val appModule = module {
     single { SourcePointHelper() }
     single { DialogHelper(get()) }
     single { UriHelper() }
-    single { LoginHelper() }
+    single { LoginHelper(get(), get(), get(), get()) }
     single { BookmarkHelper(get()) }
     single { SnacksApiDataSource(get(), get(), get()) }
     single { LocalSnacksDataSource(androidContext()) }

@@ -6,14 +6,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.synevio.components.network.SnacksApiDataSource
 import net.synevio.components.network.model.ABaseArticle
+import net.synevio.components.network.ISnacksService
 import net.synevio.components.network.model.snacks.GroupInfoBody
+import net.synevio.components.network.model.snacks.SnackFilter
 import net.synevio.components.network.model.snacks.SnacksContentResponse
 import net.synevio.components.network.model.snacks.SnacksLoggedOutResponse
 import net.synevio.components.network.model.snacks.search.SearchAheadTerm
 import net.synevio.components.persistence.LocalSnacksDataSource
 
 /**
- * The snacks facade: the user's snacks content, following authors and the article search, all
+ * The snacks facade: the user's snacks content, following filters and authors and the article search, all
  * from the snacks API. The blocking calls run on ioDispatcher.
  */
 class SnacksDataRepository(
@@ -41,6 +43,39 @@ class SnacksDataRepository(
     suspend fun unlinkSnacksFilterByObjectId(fazObjectId: String): Boolean? = withContext(ioDispatcher) {
         snacksApiDataSource.unlinkSnacksFilterByObjectId(fazObjectId).also {
             if (it == true) localSnacksDataSource.removeSnacksLinkedFazObjectId(fazObjectId)
+        }
+    }
+
+    /** All filters (of one group, or of all for null), each marked as followed or not; null when the request fails. */
+    suspend fun loadAvailableSnacksFilters(groupId: Int?): List<SnackFilter>? = withContext(ioDispatcher) {
+        snacksApiDataSource.getAvailableSnacksFilters(0, ISnacksService.OPTION_GET_ALL_ELEMENTS, groupId?.let { listOf(it) }, null)?.filters
+    }
+
+    /** The filters the user follows (of one group, or of all for null); null when the request fails. */
+    suspend fun loadUserSnacksFilters(groupId: Int?): List<SnackFilter>? = withContext(ioDispatcher) {
+        snacksApiDataSource.getUserSnacksFilters(listOfNotNull(groupId), null)?.filters
+    }
+
+    /**
+     * Keeps the authors the logged-in user follows as the linked fazObjectIds (after a login);
+     * what was kept stays when the request fails.
+     */
+    suspend fun loadSnacksLinkedFazObjectIds() {
+        loadUserSnacksFilters(null)?.let { filters ->
+            localSnacksDataSource.setSnacksLinkedFazObjectIds(filters.mapNotNull { it.fazObjectId }.toSet())
+        }
+    }
+
+    /** Follows a filter; an author's id is then kept as linked. Null when the request failed. */
+    suspend fun linkSnacksFilter(filter: SnackFilter): Boolean? = withContext(ioDispatcher) {
+        snacksApiDataSource.linkSnacksFilter(filter.id).also {
+            if (it == true) filter.fazObjectId?.let { id -> localSnacksDataSource.addSnacksLinkedFazObjectId(id) }
+        }
+    }
+
+    suspend fun unlinkSnacksFilter(filter: SnackFilter): Boolean? = withContext(ioDispatcher) {
+        snacksApiDataSource.unlinkSnacksFilter(filter.id).also {
+            if (it == true) filter.fazObjectId?.let { id -> localSnacksDataSource.removeSnacksLinkedFazObjectId(id) }
         }
     }
 

@@ -20,11 +20,11 @@ class LocalSnacksDataSource(context: Context) {
 
     fun getSnacksLinkedFazObjectIds(): Set<String> = prefs.getStringSet(LINKED_FAZ_OBJECT_IDS, null).orEmpty()
 
-    fun addSnacksLinkedFazObjectId(fazObjectId: String) = storeLinkedFazObjectIds(getSnacksLinkedFazObjectIds() + fazObjectId)
+    fun addSnacksLinkedFazObjectId(fazObjectId: String) = setSnacksLinkedFazObjectIds(getSnacksLinkedFazObjectIds() + fazObjectId)
 
-    fun removeSnacksLinkedFazObjectId(fazObjectId: String) = storeLinkedFazObjectIds(getSnacksLinkedFazObjectIds() - fazObjectId)
+    fun removeSnacksLinkedFazObjectId(fazObjectId: String) = setSnacksLinkedFazObjectIds(getSnacksLinkedFazObjectIds() - fazObjectId)
 
-    private fun storeLinkedFazObjectIds(ids: Set<String>) {
+    fun setSnacksLinkedFazObjectIds(ids: Set<String>) {
         prefs.edit().putStringSet(LINKED_FAZ_OBJECT_IDS, ids).apply()
     }
 

@@ -21,6 +21,11 @@ public class UserPreferences {
         return prefs.getString("user_id", null);
     }
 
+    /** Keeps the user a login gave: from now on logged in. */
+    public void setLoggedInUser(String userId, String userName) {
+        prefs.edit().putString("user_id", userId).putString("user_name", userName).apply();
+    }
+
     public boolean isLoggedIn() {
         return getUserId() != null;
     }

@@ -1,4 +1,7 @@
 package net.synevio.components.network.model
 
 /** Body of IApiService.login. */
-class LoginRequest
+data class LoginRequest(
+        val userName: String,
+        val password: String
+)

@@ -1,4 +1,8 @@
 package net.synevio.components.network.model
 
 /** Body of IApiService.register. */
-class RegisterRequest
+data class RegisterRequest(
+        val userName: String,
+        val email: String,
+        val password: String
+)

@@ -1,4 +1,6 @@
 package net.synevio.components.network.model
 
-/** Answer of the account requests (register, reminders, confirmation mail). */
-class StateResponse
+/** Answer of the account requests (register, reminders, confirmation mail): whether it was done. */
+class StateResponse(
+        val success: Boolean = false
+)

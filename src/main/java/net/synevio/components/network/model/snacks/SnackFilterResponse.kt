@@ -1,4 +1,6 @@
 package net.synevio.components.network.model.snacks
 
 /** Answer of the snacks filter requests. */
-class SnackFilterResponse
+class SnackFilterResponse(
+        val filters: List<SnackFilter>? = null
+)

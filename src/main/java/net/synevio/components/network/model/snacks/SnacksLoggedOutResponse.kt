@@ -1,4 +1,11 @@
 package net.synevio.components.network.model.snacks
 
-/** Snacks content for logged-out users (ISnacksService.getLoggedOutContent). */
-class SnacksLoggedOutResponse
+/**
+ * Snacks content for logged-out users (ISnacksService.getLoggedOutContent): the introduction to the
+ * snacks with the images it switches through.
+ */
+class SnacksLoggedOutResponse(
+        val title: String? = null,
+        val text: String? = null,
+        val images: List<String>? = null
+)

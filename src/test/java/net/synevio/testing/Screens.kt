@@ -1,0 +1,35 @@
+package net.synevio.testing
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The activity the given one starts next, created and resumed, once it has started one. */
+fun next(activity: Activity): ActivityController<Activity> {
+    val intent = waitFor { shadowOf(activity).nextStartedActivity } ?: throw AssertionError("${activity.javaClass.simpleName} started nothing")
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup()
+}
+
+/** Every row of a list, each made and bound by the list's own adapter. */
+fun rows(list: RecyclerView): List<View> = (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it) }
+
+/** A row of a list, made and bound by the list's own adapter. */
+fun row(list: RecyclerView, position: Int): View {
+    val adapter = list.adapter!!
+    return adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+}
+
+/** The texts a user sees in a view. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
