@@ -98,6 +98,8 @@ public class MiddlewareServer {
                 return read("appConfig.json");
             case "POST " + API + "news":
                 return news(query.getOrDefault("ressortId", ""), body);
+            case "GET " + API + "news/updatesAvailable":
+                return updatesAvailable(Long.parseLong(query.getOrDefault("timestamp", "0")));
             case "GET " + API + "article":
                 return article(query.get("id"));
             case "POST " + API + "bookmark":
@@ -160,6 +162,27 @@ public class MiddlewareServer {
         news.add("ressorts", ressorts);
         news.add("articleIds", gson.toJsonTree(keep));
         return news;
+    }
+
+    /**
+     * For each ressort (and subressort) whose feed shows articles published after the timestamp:
+     * how many (the app's news timestamp is the server time of its last news load).
+     */
+    private JsonObject updatesAvailable(long timestamp) throws IOException {
+        JsonObject counts = new JsonObject();
+        for (JsonElement r : read("ressorts.json").getAsJsonArray()) {
+            for (JsonObject ressort : withSubRessorts(r.getAsJsonObject())) {
+                int count = 0;
+                for (String id : feedArticleIds(ressort)) {
+                    JsonObject article = articles().get(id);
+                    if (article.has("publishedAt") && article.get("publishedAt").getAsLong() > timestamp) count++;
+                }
+                if (count > 0) counts.addProperty(string(ressort, "id"), count);
+            }
+        }
+        JsonObject update = new JsonObject();
+        update.add("newArticles", counts);
+        return update;
     }
 
     private static final String COMMENT_INFO = "Comments/getCommentInfoForArticle/";

@@ -332,8 +332,8 @@ abstract class BaseActivity<T : BasePresenter> : MVPActivity<T>() {
         var articleId = ""
         var localyticsDeepLink = ""
 
-        if (newIntent.data != null && intent.data != null) {
-            val deepLinkData = intent.data
+        if (newIntent.data != null) {
+            val deepLinkData = newIntent.data
 
             val matcher = Pattern.compile("https?://m.publisher.example/[aA]ktuell/(.+)/[aA]rtikel/(.+)").matcher(deepLinkData.toString())
             if (matcher.matches()) {
@@ -368,7 +368,7 @@ abstract class BaseActivity<T : BasePresenter> : MVPActivity<T>() {
                 if (host != null && host.equals("route.to", ignoreCase = true)) {
                     deeplinkId = path
                     localyticsDeepLink = deepLinkData.toString()
-                } else {
+                } else if (articleId.isEmpty()) {
                     articleId = path.substring(1)
                     deeplinkId = articleId
                 }

@@ -13,6 +13,7 @@ import net.synevio.components.persistence.AppPreferences
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.persistence.UserPreferences
 import net.synevio.components.tracking.adobe.AdobeTrackingHelper
+import net.synevio.components.util.AppRatingHelper
 import net.synevio.components.util.BookmarkHelper
 import net.synevio.components.util.DateHelper
 import net.synevio.components.util.DeepLinkHelper
@@ -43,9 +44,10 @@ val appModule = module {
     single { LocalyticsHelper() }
     single { PayWallHelper(get()) }
     single { DateHelper() }
-    single { DeepLinkHelper() }
+    single { DeepLinkHelper(get(), get()) }
     single { DeviceUtil() }
-    single { NewsUpdateHelper() }
+    single { NewsUpdateHelper(get(), get()) }
+    single { AppRatingHelper(get()) }
     single { SourcePointHelper() }
     single { DialogHelper(get()) }
     single { UriHelper() }

@@ -21,6 +21,7 @@ import net.synevio.components.screens.models.DetailItemInteractive
 import net.synevio.components.screens.models.DetailItemText
 import net.synevio.components.screens.models.DetailItemVideoHeader
 import net.synevio.components.screens.models.audio.DetailItemAudio
+import net.synevio.components.util.AppRatingHelper
 import net.synevio.components.util.LoggingHelper
 import org.koin.core.component.inject
 
@@ -31,6 +32,7 @@ import org.koin.core.component.inject
 class DetailPresenter : BasePresenter(), IBookMarkActions {
 
     private val dataRepository: DataRepository by inject()
+    private val appRatingHelper: AppRatingHelper by inject()
 
     var articleId = ""
 
@@ -89,6 +91,7 @@ class DetailPresenter : BasePresenter(), IBookMarkActions {
         items.clear()
         items.addAll(createDetailItems(loaded, BaseFazApp.getInstance()?.isArticleBlocked(loaded) ?: false))
         article.set(loaded)
+        appRatingHelper.setArticleWasRead()
     }
 
     /**

@@ -6,6 +6,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import net.synevio.components.logic.DataRepository
+import net.synevio.components.util.AppRatingHelper
 import net.synevio.components.util.LoggingHelper
 import org.koin.android.ext.android.inject
 
@@ -17,12 +18,16 @@ import org.koin.android.ext.android.inject
 abstract class ASplashActivity : AppCompatActivity() {
 
     private val dataRepository: DataRepository by inject()
+    private val appRatingHelper: AppRatingHelper by inject()
     private val scope = MainScope()
 
     abstract fun proceed()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // An app start counts toward the rating prompt, from 0 again after a major version change.
+        appRatingHelper.checkForMajorVersionChange()
+        appRatingHelper.handleAppStart()
         scope.launch {
             try {
                 dataRepository.loadAppConfig()
