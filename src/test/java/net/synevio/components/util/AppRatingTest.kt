@@ -76,7 +76,8 @@ class AppRatingTest {
             Intent(RuntimeEnvironment.getApplication(), DetailWrapperActivity::class.java)
                 .putExtra(DetailWrapperActivity.ARG_ARTICLE_ID, "a1")).setup()
         waitFor { detail.get().findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount?.takeIf { it > 0 } }!!
-        detail.pause()
+        // back from the article: it closes, the main screen shows again
+        detail.pause().stop().destroy()
         main.resume()
         return main.get()
     }
