@@ -1,6 +1,7 @@
 // Stand-in for the middleware API server of the app (the real server cannot be had here): a small
 // working HTTP server on this machine that answers the app's API requests from its own data files
-// (stubs/middleware/data) and keeps what the app changes (bookmarks, filters) in memory.
+// (stubs/middleware/data) and keeps what the app changes (bookmarks, filters) in memory. The audio
+// files it serves (data/audio) are tones written by stubs/middleware/make_audio.py.
 package middleware;
 
 import com.google.gson.Gson;
@@ -64,7 +65,7 @@ public class MiddlewareServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            if (path.startsWith("/images/") || path.startsWith("/pages/")) {
+            if (path.startsWith("/images/") || path.startsWith("/pages/") || path.startsWith("/audio/")) {
                 sendFile(exchange, data.resolve(path.substring(1)).normalize());
                 return;
             }
@@ -120,6 +121,14 @@ public class MiddlewareServer {
                 return search(query.getOrDefault("term", ""));
             case "POST /api/v1/search/byTerm":
                 return search(body == null ? "" : string(body.getAsJsonObject(), "term"));
+            case "GET " + API + "playlist/tts":
+                return playLists("tts");
+            case "GET " + API + "playlist/podcast":
+                return playLists("podcast");
+            case "GET " + API + "podcast/getPlayList":
+                return episodes(query.get("episodeId"));
+            case "GET " + API + "podcast/getEpisode":
+                return episode(query.get("episodeId"));
             default:
                 return null;
         }
@@ -217,6 +226,77 @@ public class MiddlewareServer {
     }
 
     /**
+     * The playlists of one kind ("tts": spoken articles, "podcast": podcast episodes) as
+     * playlists.json names them, each track made from its article: the article's spoken audio, or
+     * for podcasts its episode.
+     */
+    private JsonObject playLists(String kind) throws IOException {
+        JsonArray lists = new JsonArray();
+        int position = 0;
+        for (JsonElement l : read("playlists.json").getAsJsonObject().getAsJsonArray(kind)) {
+            JsonObject list = l.getAsJsonObject();
+            JsonArray items = new JsonArray();
+            for (JsonElement id : list.getAsJsonArray("articleIds")) {
+                JsonObject article = article(id.getAsString());
+                String audio = kind.equals("podcast") ? "podcastAudioInfo" : "audioInfo";
+                if (article == null || !article.has(audio)) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("articleId", string(article, "id"));
+                item.addProperty("isFazPlusArticle", article.has("fazPlusArticle") && article.get("fazPlusArticle").getAsBoolean());
+                if (article.has("teaser") && article.getAsJsonObject("teaser").has("image")) {
+                    item.addProperty("teaserImageUrl", string(article.getAsJsonObject("teaser").getAsJsonObject("image"), "url"));
+                }
+                item.addProperty("title", string(article, "title"));
+                item.addProperty("tag", string(article, "tag"));
+                item.add("audioInfo", article.get(audio));
+                items.add(item);
+            }
+            JsonObject playList = new JsonObject();
+            playList.addProperty("id", string(list, "id"));
+            playList.addProperty("title", string(list, "title"));
+            playList.addProperty("imageUrl", string(list, "imageUrl"));
+            playList.addProperty("position", position++);
+            playList.add("playListItems", items);
+            lists.add(playList);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("playLists", lists);
+        return answer;
+    }
+
+    /** The episodes of the podcast playlist that holds the given episode, in playlist order. */
+    private JsonObject episodes(String episodeId) throws IOException {
+        for (JsonElement l : read("playlists.json").getAsJsonObject().getAsJsonArray("podcast")) {
+            JsonArray episodes = new JsonArray();
+            boolean holds = false;
+            for (JsonElement id : l.getAsJsonObject().getAsJsonArray("articleIds")) {
+                JsonObject article = article(id.getAsString());
+                if (article == null || !article.has("podcastAudioInfo")) continue;
+                JsonObject episode = article.getAsJsonObject("podcastAudioInfo");
+                holds |= episodeId != null && episodeId.equals(string(episode, "episodeId"));
+                episodes.add(episode);
+            }
+            if (holds) {
+                JsonObject answer = new JsonObject();
+                answer.add("episodes", episodes);
+                return answer;
+            }
+        }
+        return null;
+    }
+
+    /** One podcast episode by its id (the podcastAudioInfo of its article), or null. */
+    private JsonObject episode(String episodeId) throws IOException {
+        for (JsonObject article : articles().values()) {
+            if (article.has("podcastAudioInfo") && episodeId != null
+                    && episodeId.equals(string(article.getAsJsonObject("podcastAudioInfo"), "episodeId"))) {
+                return article.getAsJsonObject("podcastAudioInfo").deepCopy();
+            }
+        }
+        return null;
+    }
+
+    /**
      * The search-ahead terms for a typed prefix: the ressorts (departments) and the words of the
      * article titles that start with it.
      */
@@ -310,14 +390,16 @@ public class MiddlewareServer {
         return q;
     }
 
-    /** An image or page of the data folder. */
+    /** An image, page or audio file of the data folder. */
     private void sendFile(HttpExchange exchange, Path file) throws IOException {
         if (!file.startsWith(data) || !Files.isRegularFile(file)) {
             send(exchange, 404, "{}");
             return;
         }
         byte[] bytes = Files.readAllBytes(file);
-        exchange.getResponseHeaders().set("Content-Type", file.toString().endsWith(".png") ? "image/png" : "text/html; charset=utf-8");
+        String name = file.toString();
+        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png"
+                : name.endsWith(".wav") ? "audio/wav" : "text/html; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -18,6 +18,9 @@ import net.synevio.components.databinding.ActivityImageBindingImpl;
 import net.synevio.components.databinding.ActivityLoadingBindingImpl;
 import net.synevio.components.databinding.ActivityProfileBindingImpl;
 import net.synevio.components.databinding.ActivitySearchBindingImpl;
+import net.synevio.components.databinding.FragmentAudioPlayerMaxiBindingImpl;
+import net.synevio.components.databinding.FragmentAudioPlayerMiniBindingImpl;
+import net.synevio.components.databinding.FragmentAudioPlayerPodcastBindingImpl;
 import net.synevio.components.databinding.FragmentBaseRessortPagerFragmentBindingImpl;
 import net.synevio.components.databinding.FragmentDetailBindingImpl;
 import net.synevio.components.databinding.FragmentRessortBindingImpl;
@@ -25,6 +28,9 @@ import net.synevio.components.databinding.FragmentRessortWebViewBindingImpl;
 import net.synevio.components.databinding.FragmentSnappyRessortBindingImpl;
 import net.synevio.components.databinding.FragmentWebViewBindingImpl;
 import net.synevio.components.databinding.ItemAudioBindingImpl;
+import net.synevio.components.databinding.ItemAudioPlayerSpeedBindingImpl;
+import net.synevio.components.databinding.ItemAudioPlayerSpeedNightmodeBindingImpl;
+import net.synevio.components.databinding.ItemAudioPlaylistTrackBindingImpl;
 import net.synevio.components.databinding.ItemAuthorBindingImpl;
 import net.synevio.components.databinding.ItemCommentPreviewBindingImpl;
 import net.synevio.components.databinding.ItemCommentPreviewOverviewBindingImpl;
@@ -76,6 +82,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPROFILE = 12;
   private static final int LAYOUT_ACTIVITYSEARCH = 14;
+  private static final int LAYOUT_FRAGMENTAUDIOPLAYERMAXI = 20;
+  private static final int LAYOUT_FRAGMENTAUDIOPLAYERMINI = 21;
+  private static final int LAYOUT_FRAGMENTAUDIOPLAYERPODCAST = 22;
   private static final int LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT = 26;
 
   private static final int LAYOUT_FRAGMENTDETAIL = 30;
@@ -94,6 +103,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ITEMAUDIO = 49;
 
+  private static final int LAYOUT_ITEMAUDIOPLAYERSPEED = 53;
+  private static final int LAYOUT_ITEMAUDIOPLAYERSPEEDNIGHTMODE = 54;
+  private static final int LAYOUT_ITEMAUDIOPLAYLISTTRACK = 55;
   private static final int LAYOUT_ITEMAUTHOR = 56;
 
   private static final int LAYOUT_ITEMCOMMENTPREVIEW = 59;
@@ -164,6 +176,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     // First fragment entry. Fragment layouts map to 26 through 44 in the same alphabetical order
     // as their constants.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_player_maxi, LAYOUT_FRAGMENTAUDIOPLAYERMAXI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_player_mini, LAYOUT_FRAGMENTAUDIOPLAYERMINI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_player_podcast, LAYOUT_FRAGMENTAUDIOPLAYERPODCAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_ressort_pager_fragment, LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail, LAYOUT_FRAGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ressort, LAYOUT_FRAGMENTRESSORT);
@@ -173,6 +188,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // First item entry. Each put pairs the file's resource id with its local number, here 49, and
     // never depends on the numeric value of R.layout itself.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audio, LAYOUT_ITEMAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audio_player_speed, LAYOUT_ITEMAUDIOPLAYERSPEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audio_player_speed_nightmode, LAYOUT_ITEMAUDIOPLAYERSPEEDNIGHTMODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audio_playlist_track, LAYOUT_ITEMAUDIOPLAYLISTTRACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author, LAYOUT_ITEMAUTHOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_preview, LAYOUT_ITEMCOMMENTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_preview_overview, LAYOUT_ITEMCOMMENTPREVIEWOVERVIEW);
@@ -270,6 +288,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Fragment cases follow the same two-step rule as activities: an exact tag match builds
         // the binding, anything else throws with the received tag.
+        case  LAYOUT_FRAGMENTAUDIOPLAYERMAXI: {
+          if ("layout/fragment_audio_player_maxi_0".equals(tag)) {
+            return new FragmentAudioPlayerMaxiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_audio_player_maxi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAUDIOPLAYERMINI: {
+          if ("layout/fragment_audio_player_mini_0".equals(tag)) {
+            return new FragmentAudioPlayerMiniBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_audio_player_mini is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAUDIOPLAYERPODCAST: {
+          if ("layout/fragment_audio_player_podcast_0".equals(tag)) {
+            return new FragmentAudioPlayerPodcastBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_audio_player_podcast is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT: {
           if ("layout/fragment_base_ressort_pager_fragment_0".equals(tag)) {
             return new FragmentBaseRessortPagerFragmentBindingImpl(component, view);
@@ -313,6 +349,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemAudioBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_audio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMAUDIOPLAYERSPEED: {
+          if ("layout/item_audio_player_speed_0".equals(tag)) {
+            return new ItemAudioPlayerSpeedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_audio_player_speed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMAUDIOPLAYERSPEEDNIGHTMODE: {
+          if ("layout/item_audio_player_speed_nightmode_0".equals(tag)) {
+            return new ItemAudioPlayerSpeedNightmodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_audio_player_speed_nightmode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMAUDIOPLAYLISTTRACK: {
+          if ("layout/item_audio_playlist_track_0".equals(tag)) {
+            return new ItemAudioPlaylistTrackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_audio_playlist_track is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAUTHOR: {
           if ("layout/item_author_0".equals(tag)) {
@@ -575,6 +629,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_loading_0", R.layout.activity_loading);
       sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
       sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/fragment_audio_player_maxi_0", R.layout.fragment_audio_player_maxi);
+      sKeys.put("layout/fragment_audio_player_mini_0", R.layout.fragment_audio_player_mini);
+      sKeys.put("layout/fragment_audio_player_podcast_0", R.layout.fragment_audio_player_podcast);
       sKeys.put("layout/fragment_base_ressort_pager_fragment_0", R.layout.fragment_base_ressort_pager_fragment);
       sKeys.put("layout/fragment_detail_0", R.layout.fragment_detail);
       sKeys.put("layout/fragment_ressort_0", R.layout.fragment_ressort);
@@ -582,6 +639,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_snappy_ressort_0", R.layout.fragment_snappy_ressort);
       sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
       sKeys.put("layout/item_audio_0", R.layout.item_audio);
+      sKeys.put("layout/item_audio_player_speed_0", R.layout.item_audio_player_speed);
+      sKeys.put("layout/item_audio_player_speed_nightmode_0", R.layout.item_audio_player_speed_nightmode);
+      sKeys.put("layout/item_audio_playlist_track_0", R.layout.item_audio_playlist_track);
       sKeys.put("layout/item_author_0", R.layout.item_author);
       sKeys.put("layout/item_comment_preview_0", R.layout.item_comment_preview);
       sKeys.put("layout/item_comment_preview_overview_0", R.layout.item_comment_preview_overview);

@@ -15,6 +15,22 @@ class DateHelper {
         duration?.split(":")?.mapNotNull { it.trim().toLongOrNull() }
             ?.fold(0L) { total, part -> total * 60 + part }?.times(1000) ?: 0L
 
+    /** A time of the audio player (milliseconds) as "m:ss", or "h:mm:ss" from one hour on. */
+    fun formatMSforAudioplayer(millis: Int): String = formatMSforAudioplayer(millis, millis)
+
+    /**
+     * A time of the audio player (milliseconds) in the form of the track's total time, so "0:05"
+     * of a track of more than one hour reads "0:00:05".
+     */
+    fun formatMSforAudioplayer(millis: Int, totalMillis: Int): String {
+        val seconds = maxOf(millis, 0) / 1000
+        return if (totalMillis >= 3_600_000 || seconds >= 3600) {
+            String.format(Locale.GERMANY, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+        } else {
+            String.format(Locale.GERMANY, "%d:%02d", seconds / 60, seconds % 60)
+        }
+    }
+
     /**
      * The date line of an article (milliseconds): the later of publication and update, with the
      * word that tells which it is. Empty when neither is known.

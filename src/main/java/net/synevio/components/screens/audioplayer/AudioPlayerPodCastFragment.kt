@@ -1,6 +1,17 @@
 package net.synevio.components.screens.audioplayer
 
-import androidx.fragment.app.Fragment
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import de.appsfactory.mvplib.view.MVPFragment
+import net.synevio.components.databinding.FragmentAudioPlayerPodcastBinding
 
 /** The podcast player, placed by NavigationHelper in the activity's audio player container. */
-class AudioPlayerPodCastFragment : Fragment()
+class AudioPlayerPodCastFragment : MVPFragment<AudioPlayerPodCastPresenter>() {
+
+    override fun createPresenter(): AudioPlayerPodCastPresenter = AudioPlayerPodCastPresenter()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            FragmentAudioPlayerPodcastBinding.inflate(inflater, container, false).also { it.setPresenter(mPresenter) }.root
+}
