@@ -44,8 +44,12 @@ public class LaunchApp {
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         System.out.println("== Application: " + activity.getApplication().getClass().getName());
         for (int step = 0; step < 10; step++) {
-            settle(3000);
-            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            Intent next = null;
+            // the splash screen moves on once the API stand-in has answered
+            for (long end = System.currentTimeMillis() + 20_000; next == null && System.currentTimeMillis() < end; ) {
+                settle(200);
+                next = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
             if (next == null) break;
             System.out.println("== Started:     " + next.getComponent().getClassName());
             @SuppressWarnings("unchecked")
