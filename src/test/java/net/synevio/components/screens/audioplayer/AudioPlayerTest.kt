@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ExoPlayer
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -74,8 +75,14 @@ class AudioPlayerTest {
         ShadowAudioTrack.addAudioDataListener(audioListener)
     }
 
+    /**
+     * Releases this test's ExoPlayer, which waits for its playback thread to end: a player of an
+     * earlier test would play on, hold the audio focus and write to the shared audio output.
+     */
     @After
     fun stopListening() {
+        @Suppress("UNCHECKED_CAST")
+        (AudioPlayerManager::class.java.getDeclaredField("player\$delegate").apply { isAccessible = true }.get(player) as Lazy<ExoPlayer>).value.release()
         ShadowAudioTrack.removeAudioDataListener(audioListener)
     }
 
