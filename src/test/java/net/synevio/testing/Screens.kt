@@ -5,9 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import net.synevio.einspruch.MainActivity
+import net.synevio.einspruch.SplashActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+
+/** The app's start: its splash screen, then the main screen that it opens, created and resumed. */
+fun startApp(): ActivityController<MainActivity> {
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    val intent = waitFor { shadowOf(splash).nextStartedActivity } ?: throw AssertionError("the splash screen started nothing")
+    assertEquals(MainActivity::class.java.name, intent.component!!.className)
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+}
 
 /** The activity the given one starts next, created and resumed, once it has started one. */
 fun next(activity: Activity): ActivityController<Activity> {

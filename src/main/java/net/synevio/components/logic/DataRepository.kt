@@ -68,10 +68,18 @@ class DataRepository(
     fun getArticle(articleId: String?, withContentElements: Boolean = true): Article? =
         articleId?.let { localDataSource.getArticle(it, withContentElements) }
 
-    /** The article from the local store, or from the API when forced or not stored. */
+    /**
+     * The article from the local store, or from the API when forced or not stored; null when the
+     * API does not have it or does not answer.
+     */
     suspend fun loadArticle(articleId: String, force: Boolean): Article? = withContext(ioDispatcher) {
         if (!force) localDataSource.getArticle(articleId)?.let { return@withContext it }
-        val response = apiDataSource.service.getArticle(articleId).execute()
+        val response = try {
+            apiDataSource.service.getArticle(articleId).execute()
+        } catch (e: IOException) {
+            LoggingHelper.w(this@DataRepository, "loadArticle($articleId) failed: $e")
+            return@withContext null
+        }
         val article = response.body()
         if (!response.isSuccessful || article == null) {
             LoggingHelper.w(this@DataRepository, "loadArticle($articleId) failed: ${response.code()}")

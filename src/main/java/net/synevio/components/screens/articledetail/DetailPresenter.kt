@@ -4,7 +4,6 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import java.io.IOException
 import kotlinx.coroutines.launch
 import net.synevio.components.base.BaseFazApp
 import net.synevio.components.base.BasePresenter
@@ -22,7 +21,6 @@ import net.synevio.components.screens.models.DetailItemText
 import net.synevio.components.screens.models.DetailItemVideoHeader
 import net.synevio.components.screens.models.audio.DetailItemAudio
 import net.synevio.components.util.AppRatingHelper
-import net.synevio.components.util.LoggingHelper
 import org.koin.core.component.inject
 
 /**
@@ -69,13 +67,7 @@ class DetailPresenter : BasePresenter(), IBookMarkActions {
         super.onPresenterCreated()
         darkTheme.addOnPropertyChangedCallback(themeCallback)
         scope.launch {
-            val loaded = try {
-                dataRepository.loadArticle(articleId, false)
-            } catch (e: IOException) {
-                LoggingHelper.w(this@DetailPresenter, "article $articleId could not be loaded: $e")
-                null
-            }
-            loaded?.let { show(it) }
+            dataRepository.loadArticle(articleId, false)?.let { show(it) }
             loading.set(false)
         }
     }

@@ -1,10 +1,8 @@
 package net.synevio.components.screens.articledetail
 
 import androidx.databinding.ObservableArrayList
-import java.io.IOException
 import kotlinx.coroutines.launch
 import net.synevio.components.network.model.Article
-import net.synevio.components.util.LoggingHelper
 
 /**
  * The toolbar presenter of DetailsSwipeActivity, and the articles it pages through: those of the
@@ -19,14 +17,7 @@ class DetailsSwipePresenter : DetailWrapperPresenter() {
     override fun onPresenterCreated() {
         super.onPresenterCreated()
         scope.launch {
-            val loaded = articleIds.mapNotNull { id ->
-                try {
-                    dataRepository.loadArticle(id, false)
-                } catch (e: IOException) {
-                    LoggingHelper.w(this@DetailsSwipePresenter, "article $id could not be loaded: $e")
-                    null
-                }
-            }
+            val loaded = articleIds.mapNotNull { dataRepository.loadArticle(it, false) }
             articles.addAll(loaded)
             (context as? DetailsSwipeActivity)?.showStartArticle(loaded.indexOfFirst { it.id == articleId }.coerceAtLeast(0))
         }

@@ -67,9 +67,10 @@ open class BaseMainPresenter(var parentRessortId: String?) : BasePresenter(), IT
         }
     }
 
-    /** A teaser of the feed was tapped: its article opens. */
+    /** A teaser outside the feeds (a snack) was tapped: its article opens; a feed opens its own (RessortPresenter). */
     override fun onTeaserClicked(item: TeaserItemBase, teaserType: TeaserType?, fazPlusBox: Boolean?, fazPlusTeaser: Boolean?) {
         val activity = context as? Activity ?: return
+        if (item.feedItem.get() != null) return
         item.article.get()?.let { navigationHelper.openArticle(activity, it) }
     }
 }

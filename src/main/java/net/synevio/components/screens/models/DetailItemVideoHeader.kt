@@ -39,7 +39,8 @@ class DetailItemVideoHeader(article: Article, darkTheme: Boolean, articleBlocked
     /** The preview image with the play button; it goes when the video is played. */
     val showVideoOverlay = ObservableBoolean(video?.type != ContentType.HTML_VIDEO)
 
-    val nativeVideoItem = ObservableField<ItemNativeVideo>(if (video?.type == ContentType.VIDEO) ItemNativeVideo() else null)
+    /** Set after construction: ObservableField(item) would take the item as a dependency (vararg Observable). */
+    val nativeVideoItem = ObservableField<ItemNativeVideo>().apply { if (video?.type == ContentType.VIDEO) set(ItemNativeVideo()) }
 
     val showFazPlusIcon = true
 

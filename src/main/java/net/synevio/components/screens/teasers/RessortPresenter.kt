@@ -1,5 +1,6 @@
 package net.synevio.components.screens.teasers
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -32,12 +33,14 @@ import net.synevio.components.navigation.NavigationHelper
 import net.synevio.components.network.model.FeedItem
 import net.synevio.components.network.model.FeedItemType
 import net.synevio.components.network.model.Ressort
+import net.synevio.components.network.model.TeaserType
 import net.synevio.components.network.model.snacks.SnacksContentResponse
 import net.synevio.components.network.model.snacks.SnacksLoggedOutResponse
 import net.synevio.components.network.model.snacks.Widget
 import net.synevio.components.persistence.AppPreferences
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.persistence.LocalSnacksDataSource
+import net.synevio.components.screens.ITeaserEvents
 import net.synevio.components.screens.models.FeedItemBase
 import net.synevio.components.screens.models.FeedItemSubSection
 import net.synevio.components.screens.models.FeedItemSubSectionNewArticles
@@ -67,7 +70,7 @@ import org.koin.core.component.inject
  */
 open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO) : BasePresenter(),
     SwipeRefreshLayout.OnRefreshListener, IRefreshStateListener, ISubSectionNewArticlesEvents, IRefreshSnacksWidget,
-    PlayListTrackEvents, KoinComponent {
+    PlayListTrackEvents, ITeaserEvents, KoinComponent {
     var ressort: Ressort? = null
     private val appPreferences: AppPreferences by inject()
     private val snacksDataRepository: SnacksDataRepository by inject()
@@ -272,6 +275,15 @@ open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatche
     // Used for notifying the ressort presenter to stop the refreshing animation
     override fun updateRefreshState(refreshing: Boolean) {
         this.refreshing.set(refreshing)
+    }
+
+    /** A teaser of this feed was tapped: its article opens in the pager over the feed's articles. */
+    override fun onTeaserClicked(item: TeaserItemBase, teaserType: TeaserType?, fazPlusBox: Boolean?, fazPlusTeaser: Boolean?) {
+        val activity = context as? Activity ?: return
+        val articleId = item.article.get()?.id ?: return
+        if (item !in feedItems) return
+        val articleIds = feedItems.mapNotNull { (it as? TeaserItemBase)?.article?.get()?.id }.distinct()
+        navigationHelper.openSwipeableArticles(activity, ArrayList(articleIds), articleId)
     }
 
     override fun onHideSubSectionNewArticles() {

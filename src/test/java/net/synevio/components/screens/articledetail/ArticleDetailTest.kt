@@ -1,34 +1,47 @@
 package net.synevio.components.screens.articledetail
 
 import android.app.Activity
+import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.VideoView
+import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import eightbitlab.com.blurview.BlurView
+import middleware.MiddlewareServer
 import net.synevio.components.R
-import kotlinx.coroutines.runBlocking
-import net.synevio.components.logic.DataRepository
-import net.synevio.components.screens.main.BaseRessortPagerFragment
-import net.synevio.components.screens.models.TeaserItemBase
-import net.synevio.components.screens.teasers.RessortFragment
-import net.synevio.einspruch.MainActivity
+import net.synevio.components.base.BaseActivity
 import net.synevio.components.network.ApiDataSource
 import net.synevio.components.screens.articledetail.loading.LoadingActivity
+import net.synevio.components.screens.main.BaseRessortPagerFragment
+import net.synevio.components.screens.models.DetailItemVideoHeader
+import net.synevio.components.screens.models.TeaserItemBase
+import net.synevio.components.screens.models.audio.DetailItemAudio
+import net.synevio.components.screens.teasers.RessortFragment
 import net.synevio.testing.TestServer
+import net.synevio.testing.next
+import net.synevio.testing.row
+import net.synevio.testing.rows
+import net.synevio.testing.startApp
+import net.synevio.testing.texts
+import net.synevio.testing.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVideoView
 
 /** J3: a teaser of the main screen opens its article, shown as its detail page; opened by id it is loaded from the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,34 +53,43 @@ class ArticleDetailTest {
     }
 
     @Test
-    fun tappedTeaserShowsItsArticlesTitleAndParagraphsInOrder() {
-        runBlocking { get<DataRepository>(DataRepository::class.java).loadNews() }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun tappedTeaserOpensThePagerOverTheFeedsArticlesAndTheToolbarFollowsASwipe() {
+        val main = startApp().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<BaseRessortPagerFragment>().first()
-        lateinit var teaser: View
-        settle {
-            val page = home.childFragmentManager.fragments.filterIsInstance<RessortFragment>().firstOrNull { it.view != null }
-            val list = page?.view?.findViewById<RecyclerView>(R.id.ressortRecyclerView)
-            val position = page?.presenter?.feedItems?.indexOfFirst { (it as? TeaserItemBase)?.article?.get()?.id == "detail-1001" } ?: -1
-            if (list == null || position < 0) return@settle false
-            val adapter = list.adapter!!
-            teaser = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-            true
-        }
-        teaser.performClick()
+        val feed = waitFor {
+            home.childFragmentManager.fragments.filterIsInstance<RessortFragment>().firstOrNull { page ->
+                // the whole feed, down to its last teaser
+                page.view != null && page.presenter.feedItems.any { (it as? TeaserItemBase)?.article?.get()?.id == "detail-1004" }
+            }
+        }!!
+        val feedIds = feed.presenter.feedItems.mapNotNull { (it as? TeaserItemBase)?.article?.get()?.id }
+        row(feed.requireView().findViewById(R.id.ressortRecyclerView)!!,
+            feed.presenter.feedItems.indexOfFirst { (it as? TeaserItemBase)?.article?.get()?.id == "detail-1001" }).performClick()
 
-        val detail = follow(main)
-        assertTrue(detail is DetailWrapperActivity)
-        val texts = pageTexts(detail)
+        val swipe = next(main).get()
+        assertTrue(swipe is DetailsSwipeActivity)
+        assertEquals(feedIds, swipe.intent.getStringArrayListExtra(DetailsSwipeActivity.ARG_ARTICLE_IDS))
+        val texts = pageTexts(waitFor { page(swipe)?.takeIf { it.article.get()?.id == "detail-1001" } }!!, swipe)
         assertTrue(texts.contains("Neue Brücke über den Fluss freigegeben"))
         val paragraphs = listOf(
             "Am Montagmorgen haben die ersten Autos die neue Brücke überquert.",
             "Die Stadt hatte den Bau 2022 begonnen. Mehr dazu im Dossier.",
             "Für Radfahrer gibt es einen eigenen, breiten Streifen.")
         assertEquals(paragraphs, texts.filter { it in paragraphs })
-        // the toolbar: the department as title, the comment count of the stand-in
-        settle { detail.findViewById<TextView>(R.id.loginButton)!!.text.toString() == "2" }
-        assertTrue(visibleTexts(detail.findViewById<View>(R.id.toolbar)!!).contains("Region"))
+        // the toolbar: the department as title, the stand-in's comment count, the audio button
+        val toolbar = swipe.findViewById<View>(R.id.toolbar)!!
+        assertEquals("2", waitFor { swipe.findViewById<TextView>(R.id.loginButton)!!.text.toString().takeIf { it == "2" } })
+        assertTrue(texts(toolbar).contains("Region"))
+        assertTrue(waitFor { swipe.findViewById<View>(R.id.audioButton)!!.takeIf { it.isShown } } != null)
+
+        // a swipe to the next article (a video without audio or comments)
+        swipe.findViewById<ViewPager>(R.id.detailsSwipeViewPager)!!.currentItem = feedIds.indexOf("detail-1002")
+        waitFor { page(swipe)?.takeIf { it.article.get()?.id == "detail-1002" } }!!
+        val wrapper = (swipe as BaseActivity<*>).presenter as DetailWrapperPresenter
+        assertEquals("detail-1002", wrapper.articleId)
+        assertEquals("detail-1002", wrapper.bookmarkActions.get()!!.bookmarkArticleId)
+        assertEquals("0", waitFor { swipe.findViewById<TextView>(R.id.loginButton)!!.text.toString().takeIf { it == "0" } })
+        assertTrue(waitFor { swipe.findViewById<View>(R.id.audioButton)!!.takeIf { !it.isShown } } != null)
     }
 
     @Test
@@ -80,60 +102,101 @@ class ArticleDetailTest {
     }
 
     @Test
+    fun audioElementPlaysItsClipPausesAndPlaysAgainAfterItsEnd() {
+        val detail = open("detail-1001")
+        val page = waitFor { page(detail)?.takeIf { it.items.isNotEmpty() } }!!
+        val item = page.items.filterIsInstance<DetailItemAudio>().single()
+        val played = mutableListOf<Boolean>()
+        item.isAudioPlaying.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                played += item.isAudioPlaying.get()
+            }
+        })
+        val image = row(detail.findViewById(R.id.recyclerView)!!, page.items.indexOf(item)).findViewById<View>(R.id.contentImage)!!
+        val button = (image.parent as ViewGroup).getChildAt(1)
+
+        // a tap while it loads pauses it: it gets ready and stays silent
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(item.loading.get())
+        button.performClick()
+        waitFor { item.loading.takeIf { !it.get() } }!!
+        waitFor(300) { null }
+        assertEquals(emptyList<Boolean>(), played)
+        assertFalse(item.replay.get())
+
+        // the media controls over the image play it, to its end
+        item.getMediaController(detail).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY))
+        waitFor { item.replay.takeIf { it.get() } }!!
+        assertEquals(listOf(true, false), played)
+
+        // then a tap plays it again
+        button.performClick()
+        assertFalse(item.replay.get())
+        assertEquals(listOf(true, false, true, false), waitFor { played.takeIf { it.size == 4 } })
+    }
+
+    @Test
+    fun videoHeaderPlaysItsVideoOnTap() {
+        val detail = open("detail-1002")
+        val page = waitFor { page(detail)?.takeIf { it.items.isNotEmpty() } }!!
+        assertTrue(page.items[0] is DetailItemVideoHeader)
+        // the page's own row on screen
+        val header = waitFor { detail.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0) }!!
+        val video = header.findViewById<VideoView>(R.id.videoView)!!
+        assertEquals(View.GONE, video.visibility)
+
+        header.findViewById<View>(R.id.playTeaserPart)!!.performClick()
+        waitFor { video.takeIf { it.visibility == View.VISIBLE } }!!
+        assertEquals("/video/detail-1002.mp4", shadowOf(video).videoPath)
+        assertEquals(ShadowVideoView.START, shadowOf(video).currentVideoState)
+    }
+
+    @Test
     fun unknownIdIsReportedAndOpensNothing() {
-        val loading = Robolectric.buildActivity(LoadingActivity::class.java,
-            android.content.Intent(RuntimeEnvironment.getApplication(), LoadingActivity::class.java)
-                .putExtra(LoadingActivity.ARG_ARTICLE_ID, "no-such-article")).setup().get()
-        settle { loading.isFinishing }
+        val loading = loading("no-such-article")
+        waitFor { loading.takeIf { it.isFinishing } }!!
         assertEquals(loading.getString(R.string.detail_article_not_loaded), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(loading).nextStartedActivity)
     }
 
+    @Test
+    fun articleLoadWithTheStandInStoppedIsReportedAndCrashesNothing() {
+        val server = MiddlewareServer.start()
+        ApiDataSource.baseUrl = server.apiUrl
+        server.stop()
+        val loading = loading("detail-1001")
+        waitFor { loading.takeIf { it.isFinishing } }!!
+        assertEquals(loading.getString(R.string.detail_article_not_loaded), ShadowToast.getTextOfLatestToast())
+    }
+
     /** Whether each text paragraph of the article's page is covered by the blur. */
     private fun paragraphBlur(articleId: String): List<Boolean> {
-        val loading = Robolectric.buildActivity(LoadingActivity::class.java,
-            android.content.Intent(RuntimeEnvironment.getApplication(), LoadingActivity::class.java)
-                .putExtra(LoadingActivity.ARG_ARTICLE_ID, articleId)).setup().get()
-        return pageRows(follow(loading)).filter { it.findViewById<View?>(R.id.textView) != null }
+        val detail = open(articleId)
+        return pageRows(waitFor { page(detail)?.takeIf { it.items.isNotEmpty() } }!!, detail)
+            .filter { it.findViewById<View?>(R.id.textView) != null }
             .map { it.findViewById<BlurView>(R.id.blurView)!!.visibility == View.VISIBLE }
     }
 
-    /** The activity the given one starts next, once it has started one. */
-    private fun follow(activity: Activity): Activity {
-        var next: android.content.Intent? = null
-        settle { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(next!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, next).setup().get()
+    /** Every row of an article page, each bound by the page's own adapter. */
+    private fun pageRows(page: DetailPresenter, activity: Activity): List<View> {
+        val list = (activity as BaseActivity<*>).supportFragmentManager.fragments.filterIsInstance<DetailFragment>()
+            .first { it.isResumed }.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { list.takeIf { (it.adapter?.itemCount ?: 0) == page.items.size } }!!
+        return rows(list)
     }
 
-    /** Every row of the article page, each bound by the page's own adapter. */
-    private fun pageRows(detail: Activity): List<View> {
-        val list = detail.findViewById<RecyclerView>(R.id.recyclerView)!!
-        settle { (list.adapter?.itemCount ?: 0) > 0 }
-        val adapter = list.adapter!!
-        return (0 until adapter.itemCount).map { position ->
-            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-        }
-    }
+    private fun pageTexts(page: DetailPresenter, activity: Activity): List<String> = pageRows(page, activity).flatMap { texts(it) }
 
-    private fun pageTexts(detail: Activity): List<String> = pageRows(detail).flatMap { visibleTexts(it) }
+    /** An article opened by its id, as a link opens it: loaded from the stand-in, then shown. */
+    private fun open(id: String): Activity = next(loading(id)).get()
 
-    private fun visibleTexts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun loading(id: String): LoadingActivity =
+        Robolectric.buildActivity(LoadingActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LoadingActivity::class.java).putExtra(LoadingActivity.ARG_ARTICLE_ID, id))
+            .setup().get()
 
-    /** Runs the main looper while the network and database work in the background, until done. */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        ShadowLooper.idleMainLooper()
-    }
+    /** The presenter of the article page in front. */
+    private fun page(activity: Activity): DetailPresenter? =
+        ((activity as BaseActivity<*>).presenter as DetailWrapperPresenter).detailPresenter.get()
 }

@@ -5,14 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import java.io.IOException
 import kotlinx.coroutines.launch
 import net.synevio.components.R
 import net.synevio.components.base.BaseActivity
 import net.synevio.components.base.BasePresenter
 import net.synevio.components.databinding.ActivityLoadingBinding
 import net.synevio.components.logic.DataRepository
-import net.synevio.components.util.LoggingHelper
 import org.koin.android.ext.android.inject
 
 /**
@@ -32,12 +30,7 @@ class LoadingActivity : BaseActivity<BasePresenter>() {
 
         val articleId = intent.getStringExtra(ARG_ARTICLE_ID) ?: ""
         mPresenter.scope.launch {
-            val article = try {
-                dataRepository.loadArticle(articleId, false)
-            } catch (e: IOException) {
-                LoggingHelper.w(this@LoadingActivity, "article $articleId could not be loaded: $e")
-                null
-            }
+            val article = dataRepository.loadArticle(articleId, false)
             if (article != null) {
                 navigationHelper.openArticle(this@LoadingActivity, article)
             } else {
