@@ -1162,18 +1162,30 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
         onPreparedListenerList.remove(onPreparedListener)
     }
 
+    /** Set on STATE_READY, cleared by the STATE_ENDED it lets through. */
+    private var readySinceEnd = false
+
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
             Player.STATE_BUFFERING -> {
                 LoggingHelper.i(this, "playbackState = STATE_BUFFERING")
             }
             Player.STATE_READY -> {
+                readySinceEnd = true
                 handlePlayerStateChangeForStateReady(playWhenReady)
             }
             // The seek to 0 and the pause come before the callbacks on purpose. A callback such as
             // playJingle or loadMediaListForTTs installs a new queue and sets playWhenReady to
             // true. If the pause ran after the callbacks, it would stop that new queue.
             Player.STATE_ENDED -> {
+                // So would a second STATE_ENDED of the old queue, which the player may still report
+                // while the new one is being built: an end counts only once the player was ready
+                // since the last one, and a stale one only moves the new queue back to its start.
+                if (!readySinceEnd) {
+                    player.seekTo(0)
+                    return
+                }
+                readySinceEnd = false
                 LoggingHelper.i(this, "playbackState = STATE_ENDED")
                 TrackingHelper.trackAdobeAudioCompleted()
                 EventEmitterPlayListTracks.events.playlistTrackSelected(currentArticleId)

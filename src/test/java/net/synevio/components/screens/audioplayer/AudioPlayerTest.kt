@@ -176,6 +176,23 @@ class AudioPlayerTest {
         assert(expand(article) is AudioPlayerMaxiFragment)
     }
 
+    @Test
+    fun freeSpokenArticleEndsInTheWholePaywallJingleThenAnotherArticlePlays() {
+        runBlocking { get<DataRepository>(DataRepository::class.java).loadAppConfig() }
+        val detail = openArticle("detail-1001")
+        waitFor { detail.findViewById<View>(R.id.audioButton)?.takeIf { it.isShown } }!!.performClick()
+
+        // the article, then the jingle to its end, which ends the session
+        assertNotNull(waitFor { reported.firstOrNull { it.first == PlaybackStateCompat.STATE_PLAYING && it.second == "detail-1001" } })
+        assertNotNull(reported.toString(), waitFor { reported.firstOrNull { it.first == PlaybackStateCompat.STATE_PLAYING && it.second == "PAYWALL_JINGLE" } })
+        assertNotNull(reported.toString(), waitFor { player.takeIf { !it.isShowing.get() } })
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, reported.last { it.second == "PAYWALL_JINGLE" }.first)
+
+        val next = openArticle("a1")
+        waitFor { next.findViewById<View>(R.id.audioButton)?.takeIf { it.isShown } }!!.performClick()
+        assertNotNull(reported.toString(), waitFor { reported.firstOrNull { it.first == PlaybackStateCompat.STATE_PLAYING && it.second == "a1" } })
+    }
+
     /** The user has the F+ subscription: a played track is not followed by the paywall, which would end the session. */
     private fun subscribe() {
         RuntimeEnvironment.getApplication().getSharedPreferences("user_preferences", 0).edit()
