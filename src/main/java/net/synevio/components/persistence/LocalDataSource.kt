@@ -116,10 +116,14 @@ class LocalDataSource(private val context: Context) {
         }
     }
 
-    /** Deletes every stored article (and its content elements) that is not in the given ids. */
+    /**
+     * Deletes every stored article (and its content elements) that is not in the given ids; the
+     * bookmarked ones stay until they are unbookmarked.
+     */
     fun keepOnlyArticles(articleIds: Collection<String>) {
+        val bookmarked = bookmarkIds()
         database.runInTransaction {
-            database.articleDao().getAll().filter { it.id !in articleIds }.forEach { article ->
+            database.articleDao().getAll().filter { it.id !in articleIds && it.id !in bookmarked }.forEach { article ->
                 database.contentElementDao().deleteByArticleId(article.id)
                 database.articleDao().delete(article)
             }

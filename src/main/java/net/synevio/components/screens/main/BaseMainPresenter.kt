@@ -67,10 +67,13 @@ open class BaseMainPresenter(var parentRessortId: String?) : BasePresenter(), IT
         }
     }
 
-    /** A teaser outside the feeds (a snack) was tapped: its article opens; a feed opens its own (RessortPresenter). */
+    /**
+     * A teaser outside the feeds (a snack) was tapped: its article opens, loaded by its id (no feed
+     * may hold it); a feed opens its own (RessortPresenter).
+     */
     override fun onTeaserClicked(item: TeaserItemBase, teaserType: TeaserType?, fazPlusBox: Boolean?, fazPlusTeaser: Boolean?) {
         val activity = context as? Activity ?: return
         if (item.feedItem.get() != null) return
-        item.article.get()?.let { navigationHelper.openArticle(activity, it) }
+        item.article.get()?.let { navigationHelper.openArticle(activity, it.id) }
     }
 }

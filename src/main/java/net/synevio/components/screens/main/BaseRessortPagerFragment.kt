@@ -12,9 +12,11 @@ import androidx.viewpager.widget.ViewPager
 import de.appsfactory.mvplib.presenter.MVPEventEmitter
 import net.synevio.components.databinding.FragmentBaseRessortPagerFragmentBinding
 import net.synevio.components.network.model.Ressort
+import net.synevio.components.network.model.RessortType
 import net.synevio.components.persistence.IDataBaseEvents
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.screens.teasers.RessortFragment
+import net.synevio.components.screens.teasers.SnappyRessortFragment
 import org.koin.android.ext.android.inject
 
 /**
@@ -158,7 +160,8 @@ class BaseRessortPagerFragment : Fragment(), IRessortSelectionEvents, IDataBaseE
 
         override fun getItem(position: Int): Fragment {
             val ressortId = ressorts[position].id
-            return RessortFragment.getInstance(ressortId, subRessortIds[ressortId])
+            return if (ressorts[position].type == RessortType.SNAPPY) SnappyRessortFragment.getInstance(ressortId ?: "", subRessortIds[ressortId] ?: "")
+            else RessortFragment.getInstance(ressortId, subRessortIds[ressortId])
         }
 
         override fun getPageTitle(position: Int): CharSequence? = ressorts[position].name

@@ -269,6 +269,7 @@ open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatche
     }
 
     override fun onRefresh() {
+        refreshing.set(true)
         eventEmitter.events.onRefreshRessorts()
     }
 

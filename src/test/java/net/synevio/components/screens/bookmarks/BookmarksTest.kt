@@ -12,6 +12,7 @@ import net.synevio.components.screens.profile.ProfileActivity
 import net.synevio.testing.TestServer
 import net.synevio.testing.next
 import net.synevio.testing.rows
+import net.synevio.testing.startApp
 import net.synevio.testing.texts
 import net.synevio.testing.waitFor
 import org.junit.Assert.assertEquals
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J12: an article bookmarked on its page is in the bookmarks list, which opens it again. */
+/** J12: an article bookmarked on its page is in the bookmarks list over new starts, which opens it again. */
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest {
 
@@ -34,28 +35,32 @@ class BookmarksTest {
     }
 
     @Test
-    fun bookmarkedArticleIsListedAndOpensFromTheList() {
+    fun bookmarkedArticleIsListedAfterTheNextStartAndOpensFromTheList() {
+        // an article of a link, which no feed lists
         val loading = Robolectric.buildActivity(LoadingActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), LoadingActivity::class.java)
-                .putExtra(LoadingActivity.ARG_ARTICLE_ID, "detail-1001")).setup().get()
+                .putExtra(LoadingActivity.ARG_ARTICLE_ID, "detail-1005")).setup().get()
         val detail = next(loading)
         assertNotNull(waitFor { detail.get().findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount?.takeIf { it > 0 } })
         detail.get().requireViewById<View>(R.id.bookmarkButton).performClick()
-        assertNotNull(waitFor { get<DataRepository>(DataRepository::class.java).isBookmarked("detail-1001").takeIf { it } })
+        assertNotNull(waitFor { get<DataRepository>(DataRepository::class.java).isBookmarked("detail-1005").takeIf { it } })
         detail.pause().stop().destroy()
+
+        // the next start loads the news, which keep only the feeds' articles and the bookmarked ones
+        startApp()
 
         // the profile's bookmarks entry lists it
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         profile.window.decorView.findViewWithText("Merkliste").performClick()
         val bookmarks = next(profile).get()
         val list = rows(bookmarks.requireViewById(R.id.bookmarksRecyclerView))
-        assertEquals(listOf("Neue Brücke über den Fluss freigegeben"), list.map { texts(it).first() })
+        assertEquals(listOf("Ein Abend am neuen Ufer"), list.map { texts(it).first() })
 
         // a tap opens it
         list[0].performClick()
         val opened = next(bookmarks).get()
         assertEquals(DetailWrapperActivity::class.java, opened.javaClass)
-        assertEquals("detail-1001", opened.intent.getStringExtra(DetailWrapperActivity.ARG_ARTICLE_ID))
+        assertEquals("detail-1005", opened.intent.getStringExtra(DetailWrapperActivity.ARG_ARTICLE_ID))
     }
 
     private fun View.findViewWithText(text: String): View {

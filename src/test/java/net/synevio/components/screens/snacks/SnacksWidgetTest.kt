@@ -8,7 +8,9 @@ import kotlinx.coroutines.runBlocking
 import net.synevio.components.R
 import net.synevio.components.logic.DataRepository
 import net.synevio.components.network.ApiDataSource
+import net.synevio.components.logic.SnacksDataRepository
 import net.synevio.components.network.SnacksApiDataSource
+import net.synevio.components.screens.articledetail.DetailWrapperActivity
 import net.synevio.components.screens.main.BaseRessortPagerFragment
 import net.synevio.components.screens.models.TeaserItemBase
 import net.synevio.components.screens.models.snacks.FeedItemSnacksSlider
@@ -70,6 +72,21 @@ class SnacksWidgetTest {
         main.resume()
         val topics = waitFor { slider.childItems.filterIsInstance<TeaserItemSnackGridPage>().getOrNull(2)?.takeIf { it.childItems.isNotEmpty() } }!!
         assertEquals(listOf("Bundestag beschließt neues Klimagesetz"), topics.childItems.map { (it as TeaserItemBase).article.get()!!.title })
+    }
+
+    @Test
+    fun aSnackOfAnArticleNoFeedListsOpensIt() {
+        logIn("snacks-author-reader")
+        runBlocking { get<SnacksDataRepository>(SnacksDataRepository::class.java).linkSnacksFilterByObjectId("author-17") }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val slider = slider(main.get())
+        val authors = waitFor { slider.childItems.filterIsInstance<TeaserItemSnackGridPage>().firstOrNull { it.widget.title == "Autoren" }?.takeIf { it.childItems.isNotEmpty() } }!!
+        val snack = authors.childItems.map { it as TeaserItemBase }.single { it.article.get()!!.id == "detail-1005" }
+
+        snack.onTeaserClicked()
+        val detail = next(next(main.get()).get()).get()
+        assertEquals("detail-1005", detail.intent.getStringExtra(DetailWrapperActivity.ARG_ARTICLE_ID))
+        assertTrue(waitFor { rows(detail.requireViewById(R.id.recyclerView)).flatMap { texts(it) }.takeIf { it.contains("Ein Abend am neuen Ufer") } } != null)
     }
 
     @Test
