@@ -1,7 +1,7 @@
 // Stand-in for the middleware API server of the app (the real server cannot be had here): a small
 // working HTTP server on this machine that answers the app's API requests from its own data files
-// (stubs/middleware/data) and keeps what the app changes (bookmarks, accounts, followed snacks
-// filters) in memory. Sign-in is a plain stand-in: nobody is logged in until a caller registers an
+// (stubs/middleware/data) and keeps what the app changes (accounts, followed snacks filters) in
+// memory. Sign-in is a plain stand-in: nobody is logged in until a caller registers an
 // account and logs in with it. The audio files it serves (data/audio) are tones written by
 // stubs/middleware/make_audio.py.
 package middleware;
@@ -93,9 +93,6 @@ public class MiddlewareServer {
         }
     }
 
-    /** The ids of the articles the user has bookmarked, in the order they were added. */
-    private final Set<String> bookmarks = new LinkedHashSet<>();
-
     /** The answer to one request, or null for 404. */
     protected Object answer(String method, String path, Map<String, String> query, JsonElement body) throws IOException {
         if (method.equals("GET") && path.startsWith(API + COMMENT_INFO)) {
@@ -111,17 +108,13 @@ public class MiddlewareServer {
             case "GET " + API + "article":
                 return article(query.get("id"));
             case "POST " + API + "bookmark":
-                return bookmark(query.get("articleId"), true);
+                return bookmark(query.get("articleId"));
             case "DELETE " + API + "bookmark":
-                return bookmark(query.get("articleId"), false);
+                return bookmark(query.get("articleId"));
             case "POST " + API + "account/register":
                 return register(body == null ? new JsonObject() : body.getAsJsonObject());
             case "POST " + API + "account/login":
                 return login(body == null ? new JsonObject() : body.getAsJsonObject());
-            case "GET " + API + "bookmark/idList":
-                synchronized (bookmarks) {
-                    return new java.util.ArrayList<>(bookmarks);
-                }
             case "GET /redirect/to/privacy-json":
                 return read("privacy.json");
             case "GET /redirect/to/imprint-json":
@@ -138,10 +131,6 @@ public class MiddlewareServer {
                 return playLists("tts");
             case "GET " + API + "playlist/podcast":
                 return playLists("podcast");
-            case "GET " + API + "podcast/getPlayList":
-                return episodes(query.get("episodeId"));
-            case "GET " + API + "podcast/getEpisode":
-                return episode(query.get("episodeId"));
             default:
                 return null;
         }
@@ -229,14 +218,9 @@ public class MiddlewareServer {
         return holder.getAsJsonObject("commentPreview").getAsJsonArray("newestTopComments").size();
     }
 
-    /** Adds or removes a bookmark of a known article; an empty answer confirms it. */
-    private Object bookmark(String articleId, boolean add) throws IOException {
-        if (articleId == null || article(articleId) == null) return null;
-        synchronized (bookmarks) {
-            if (add) bookmarks.add(articleId);
-            else bookmarks.remove(articleId);
-        }
-        return "";
+    /** Confirms adding or removing a bookmark of a known article with an empty answer. */
+    private Object bookmark(String articleId) throws IOException {
+        return articleId == null || article(articleId) == null ? null : "";
     }
 
     /** An answer that is only a status code (401 not logged in, 404 unknown). */
@@ -493,38 +477,6 @@ public class MiddlewareServer {
         JsonObject answer = new JsonObject();
         answer.add("playLists", lists);
         return answer;
-    }
-
-    /** The episodes of the podcast playlist that holds the given episode, in playlist order. */
-    private JsonObject episodes(String episodeId) throws IOException {
-        for (JsonElement l : read("playlists.json").getAsJsonObject().getAsJsonArray("podcast")) {
-            JsonArray episodes = new JsonArray();
-            boolean holds = false;
-            for (JsonElement id : l.getAsJsonObject().getAsJsonArray("articleIds")) {
-                JsonObject article = article(id.getAsString());
-                if (article == null || !article.has("podcastAudioInfo")) continue;
-                JsonObject episode = article.getAsJsonObject("podcastAudioInfo");
-                holds |= episodeId != null && episodeId.equals(string(episode, "episodeId"));
-                episodes.add(episode);
-            }
-            if (holds) {
-                JsonObject answer = new JsonObject();
-                answer.add("episodes", episodes);
-                return answer;
-            }
-        }
-        return null;
-    }
-
-    /** One podcast episode by its id (the podcastAudioInfo of its article), or null. */
-    private JsonObject episode(String episodeId) throws IOException {
-        for (JsonObject article : articles().values()) {
-            if (article.has("podcastAudioInfo") && episodeId != null
-                    && episodeId.equals(string(article.getAsJsonObject("podcastAudioInfo"), "episodeId"))) {
-                return article.getAsJsonObject("podcastAudioInfo").deepCopy();
-            }
-        }
-        return null;
     }
 
     /**

@@ -84,12 +84,13 @@ import net.synevio.components.databinding.PartToolbarDetailBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * The LAYOUT_ numbers follow the alphabetical order of the layout file names, with gaps where
-   * a layout is not held here. There are 34 layouts: 4 activities (2 to 7), 6 fragments (26 to
-   * 44), 19 items (49 to 131) and 5 parts (139 to 153). They only need to be unique and above 0;
-   * their order carries no meaning outside this class.
+   * The LAYOUT_ numbers run with gaps from 1 to 153 in the alphabetical order of the layout
+   * file names. There are 13 activity layouts (1 to 17), 10 fragments (20 to 44), 33 items (49 to
+   * 131) and 5 parts (139 to 153). They only need to be unique and above 0; their
+   * order carries no meaning outside this class.
    */
   private static final int LAYOUT_ACTIVITYBOOKMARKS = 1;
+
   private static final int LAYOUT_ACTIVITYDETAIL = 2;
 
   private static final int LAYOUT_ACTIVITYDETAILSSWIPE = 3;
@@ -99,19 +100,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLOADING = 7;
 
   private static final int LAYOUT_ACTIVITYMENU = 8;
+
   private static final int LAYOUT_ACTIVITYNOTIFICATION = 9;
+
   private static final int LAYOUT_ACTIVITYPOLICY = 11;
+
   private static final int LAYOUT_ACTIVITYPROFILE = 12;
+
   private static final int LAYOUT_ACTIVITYSEARCH = 14;
+
   private static final int LAYOUT_ACTIVITYSETTINGS = 15;
+
   private static final int LAYOUT_ACTIVITYSNACKSFILTERS = 16;
+
   private static final int LAYOUT_ACTIVITYWEBVIEW = 17;
+
+  /**
+   * The fragment layouts start at 20, after the last activity constant.
+   */
   private static final int LAYOUT_FRAGMENTAUDIOPLAYERMAXI = 20;
+
   private static final int LAYOUT_FRAGMENTAUDIOPLAYERMINI = 21;
+
   private static final int LAYOUT_FRAGMENTAUDIOPLAYERPODCAST = 22;
+
   private static final int LAYOUT_FRAGMENTBASERESSORTPAGERFRAGMENT = 26;
 
   private static final int LAYOUT_FRAGMENTDETAIL = 30;
+
   private static final int LAYOUT_FRAGMENTLOGINREGISTERDIALOG = 31;
 
   private static final int LAYOUT_FRAGMENTRESSORT = 39;
@@ -123,14 +139,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTWEBVIEW = 44;
 
   /**
-   * The item layouts start at 49. Of these, item_teaser_compact (105) is the only layout with a
-   * second sw600dp binding.
+   * The item layouts start at 49. Of these, item_teaser_compact (105) is
+   * the only layout with a second sw600dp binding.
    */
   private static final int LAYOUT_ITEMAUDIO = 49;
 
   private static final int LAYOUT_ITEMAUDIOPLAYERSPEED = 53;
+
   private static final int LAYOUT_ITEMAUDIOPLAYERSPEEDNIGHTMODE = 54;
+
   private static final int LAYOUT_ITEMAUDIOPLAYLISTTRACK = 55;
+
   private static final int LAYOUT_ITEMAUTHOR = 56;
 
   private static final int LAYOUT_ITEMCOMMENTPREVIEW = 59;
@@ -146,16 +165,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMINTERACTIVE = 69;
 
   private static final int LAYOUT_ITEMNOTIFICATIONSWITCH = 72;
+
   private static final int LAYOUT_ITEMSEARCHAUTOCOMPLETE = 82;
+
   private static final int LAYOUT_ITEMSELECTABLERESSORT = 83;
+
   private static final int LAYOUT_ITEMSELECTABLESUBRESSORT = 84;
+
   private static final int LAYOUT_ITEMSNACKSGROUPORDER = 89;
+
   private static final int LAYOUT_ITEMSNACKSSMALLFILTER = 92;
+
   private static final int LAYOUT_ITEMSUBSECTION = 94;
 
   private static final int LAYOUT_ITEMTEASERACCOMPANYING = 97;
 
   private static final int LAYOUT_ITEMTEASERAD = 98;
+
   private static final int LAYOUT_ITEMTEASERBOOKMARK = 99;
 
   private static final int LAYOUT_ITEMTEASERCOMPACT = 105;
@@ -167,9 +193,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTEASERFULLSCREEN = 108;
 
   private static final int LAYOUT_ITEMTEASERSEARCH = 114;
+
   private static final int LAYOUT_ITEMTEASERSNACK = 116;
+
   private static final int LAYOUT_ITEMTEASERSNACKGRIDPAGE = 117;
+
   private static final int LAYOUT_ITEMTEASERSNACKLOGOUTINTRODUCTIONPAGE = 118;
+
   private static final int LAYOUT_ITEMTEASERSNACKSSLIDER = 120;
 
   private static final int LAYOUT_ITEMTEASERTOP = 124;
@@ -192,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PARTTOOLBARDETAIL = 153;
 
   /**
-   * Capacity 154 is more than the 34 LAYOUT_ constants. The table translates resource ids, which
+   * Capacity 154 exceeds the 61 LAYOUT_ constants. The table translates resource ids, which
    * are assigned by the resource build and not fixed, into the stable numbers above that the
    * switch uses as constant case labels.
    */
@@ -215,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_snacks_filters, LAYOUT_ACTIVITYSNACKSFILTERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
-    // First fragment entry. Fragment layouts map to 26 through 44 in the same alphabetical order
+    // First fragment entry. Fragment layouts map to 20 through 44 in the same alphabetical order
     // as their constants.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_player_maxi, LAYOUT_FRAGMENTAUDIOPLAYERMAXI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_player_mini, LAYOUT_FRAGMENTAUDIOPLAYERMINI);
@@ -262,14 +292,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser_top, LAYOUT_ITEMTEASERTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text, LAYOUT_ITEMTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_header, LAYOUT_ITEMVIDEOHEADER);
-    // The part entries, from local number 139.
+    // First part entry, local numbers 139 through 153.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_bottom_navigation_bar, LAYOUT_PARTBOTTOMNAVIGATIONBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_native_video, LAYOUT_PARTNATIVEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_teaser_type_icon, LAYOUT_PARTTEASERTYPEICON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_teaser_type_play, LAYOUT_PARTTEASERTYPEPLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_toolbar_detail, LAYOUT_PARTTOOLBARDETAIL);
-    // The table now holds 34 keys, within its initial capacity, so
+    // Last entry. The table now holds 61 keys, within its initial capacity of 154, so
     // SparseIntArray does not grow during this block.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_toolbar_detail, LAYOUT_PARTTOOLBARDETAIL);
   }
 
   @Override
@@ -663,7 +693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_video_header is invalid. Received: " + tag);
         }
-        // The part layouts, from local number 139, each accepting only its default-folder tag.
+        // Part layouts, local numbers 139 to 153, each accepting only its default-folder tag.
         case  LAYOUT_PARTBOTTOMNAVIGATIONBAR: {
           if ("layout/part_bottom_navigation_bar_0".equals(tag)) {
             return new PartBottomNavigationBarBindingImpl(component, view);
@@ -688,14 +718,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for part_teaser_type_play is invalid. Received: " + tag);
         }
+        // Last case. Any local number above 153 could only come from an entry added to the lookup
+        // without a matching case, and it would fall through to null.
         case  LAYOUT_PARTTOOLBARDETAIL: {
           if ("layout/part_toolbar_detail_0".equals(tag)) {
             return new PartToolbarDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for part_toolbar_detail is invalid. Received: " + tag);
         }
-        // Last case. Any other local number could only come from an entry added to the lookup
-        // without a matching case, and it would fall through to null.
       }
     }
     // Reached for every id this mapper does not own, and for an owned id whose case is absent from
@@ -736,7 +766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The map holds only the 35 tag strings below. Any other string, including a tag from a
+    // The map holds only the 62 tag strings below. Any other string, including a tag from a
     // dependency's layout, yields null.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The null check comes before unboxing. Returning tmpVal directly would throw a
@@ -773,9 +803,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Capacity 156 is more than the 34 layouts plus the extra sw600dp key for
+     * Capacity 156 exceeds the 61 layouts plus the extra sw600dp key for
      * item_teaser_compact. HashMap rounds this to a table of 256 slots with a resize threshold of
-     * 192, so filling all 35 entries triggers no rehash.
+     * 192, so filling all 62 entries triggers no rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(156);
 
@@ -783,9 +813,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Round trip for one layout: the tag "layout/activity_bookmarks_0" gives
       // R.layout.activity_bookmarks. INTERNAL_LAYOUT_ID_LOOKUP turns that into 1, and case 1
       // builds ActivityBookmarksBindingImpl when the same tag is on the root. Each key here must
-      // Round trip for one layout: the tag "layout/fragment_ressort_0" gives
-      // R.layout.fragment_ressort. INTERNAL_LAYOUT_ID_LOOKUP turns that into 39, and case 39
-      // builds FragmentRessortBindingImpl when the same tag is on the root. Each key here must
       // equal, character for character, the string tested in the matching case.
       sKeys.put("layout/activity_bookmarks_0", R.layout.activity_bookmarks);
       sKeys.put("layout/activity_detail_0", R.layout.activity_detail);

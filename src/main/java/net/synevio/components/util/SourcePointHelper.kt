@@ -23,10 +23,12 @@ class SourcePointHelper {
 
     private var mainViewGroup: WeakReference<ViewGroup>? = null
 
-    /** Reads the consent account config (account, property and privacy-manager ids). */
+    private var config: JSONObject? = null
+
+    /** Reads the consent account config (account, property and privacy-manager ids) for the next consent lib. */
     fun getConfig(activity: Activity, configResource: Int): JSONObject {
         val json = activity.resources.openRawResource(configResource).bufferedReader().use { it.readText() }
-        return JSONObject(json)
+        return JSONObject(json).also { config = it }
     }
 
     /** The layout the consent view is shown in. */
@@ -34,6 +36,7 @@ class SourcePointHelper {
         mainViewGroup = viewGroup
     }
 
+    /** The consent lib of the config read last, showing its views in the main view group. */
     fun buildGDPRConsentLib(activity: Activity, listener: SourcePointListener): GDPRConsentLib =
-        GDPRConsentLib(activity, { listener.onConsentUIReady() }, { error -> listener.onError(error) })
+        GDPRConsentLib(activity, config, mainViewGroup?.get(), { listener.onConsentUIReady() }, { error -> listener.onError(error) })
 }

@@ -37,7 +37,6 @@ object TrackingHelper : KoinComponent {
     /** The source handed on with the next "played" event of an article's audio. */
     var ttsPlayedTrackingSource: String? = null
 
-    private val playedArticleIds = mutableSetOf<String>()
     private val reachedProgressSteps = mutableSetOf<Int>()
     private val progressHandler = Handler(Looper.getMainLooper())
     private val progressCheck = object : Runnable {
@@ -74,7 +73,7 @@ object TrackingHelper : KoinComponent {
     }
 
     fun addPlayedArticle(articleId: String?) {
-        articleId?.let { playedArticleIds.add(it) }
+        LoggingHelper.d(this, "audio of $articleId played (${audioExtension.name})")
     }
 
     /** A new track: its progress steps are tracked again. */

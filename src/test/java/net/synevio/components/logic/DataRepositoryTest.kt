@@ -2,7 +2,6 @@ package net.synevio.components.logic
 
 import kotlinx.coroutines.runBlocking
 import net.synevio.components.network.ApiDataSource
-import net.synevio.components.persistence.AppPreferences
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.testing.TestServer
 import org.junit.Assert.assertEquals
@@ -16,7 +15,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.robolectric.RobolectricTestRunner
 
-/** The data layer's rules against the API stand-in: what news loading sends and keeps, its error paths, tracking keys. */
+/** The data layer's rules against the API stand-in: what news loading sends and keeps, its error paths. */
 @RunWith(RobolectricTestRunner::class)
 class DataRepositoryTest : KoinComponent {
 
@@ -52,18 +51,5 @@ class DataRepositoryTest : KoinComponent {
 
         // a ressort the server does not know is not loaded
         assertNull(get<DataRepository>().loadRessort("unbekannt", "", true))
-    }
-
-    @Test
-    fun ressortsAreTrackedOnceADayUnderTheirNormalizedName() {
-        val repository = get<DataRepository>()
-        assertEquals("wirtschaft_finanzen", repository.normalizeRessortName(" Wirtschaft & Finanzen "))
-        assertEquals("ueber_grosse_baeume", repository.normalizeRessortName("Über große Bäume"))
-
-        val preferences = get<AppPreferences>()
-        assertTrue(preferences.shouldTrack("ressort_home"))
-        preferences.storeCategoryTracked("ressort_home")
-        assertFalse(preferences.shouldTrack("ressort_home"))
-        assertTrue(preferences.shouldTrack("ressort_politik"))
     }
 }

@@ -10,8 +10,8 @@ import net.synevio.components.persistence.AppPreferences
 import net.synevio.components.screens.articledetail.DetailWrapperActivity
 import net.synevio.einspruch.MainActivity
 import net.synevio.einspruch.STORE_URL
-import net.synevio.einspruch.SplashActivity
 import net.synevio.testing.TestServer
+import net.synevio.testing.startApp
 import net.synevio.testing.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -69,8 +69,7 @@ class AppRatingTest {
 
     /** The app starts from its splash screen, an article is read, and the main screen shows again. */
     private fun startAndRead(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }!!).setup()
+        val main = startApp()
         main.pause()
         val detail = Robolectric.buildActivity(DetailWrapperActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DetailWrapperActivity::class.java)

@@ -633,8 +633,7 @@ open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatche
                     // if we have an instance of TeaserItemBase at this point
                     // we have a sub teaser item of a grid feed item container
                     (child as? TeaserItemBase)?.showTeaserText?.let { introTextVisible ->
-                        // last feed item can only be set visible if true and if its never been false
-                        // if it is false for first item, following items cant be true
+                        // like a teaser of the feed, each sub teaser decides by its own intro text
                         introTextVisible.set((child as TeaserItemBase).checkShowTeaserText())
                     }
                 }

@@ -1078,7 +1078,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
      * aligned.
      */
     private fun shouldShowPaywallAfterSkipping() {
-        val mediaItem = actualPlayList?.playListItems?.getOrNull(player.currentMediaItemIndex)
+        val mediaItem = actualPlayList?.getPlayListItems()?.getOrNull(player.currentMediaItemIndex)
         if (mediaItem?.isFazPlusArticle == true && !userPreferences.getHasFazPlusWebAbo()) {
             playTeaserAndJingle(actualPlayList?.playListItems, player.currentMediaItemIndex, true)
         }

@@ -13,7 +13,7 @@ import net.synevio.components.screens.models.TeaserItemBase
 import net.synevio.components.screens.teasers.RessortFragment
 import net.synevio.einspruch.MainActivity
 import net.synevio.einspruch.R
-import net.synevio.einspruch.SplashActivity
+import net.synevio.testing.startApp
 import net.synevio.testing.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,9 +21,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J16: articles new on the API stand-in are told of on the main screen; a tap on the message loads them. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +45,7 @@ class NewsUpdateTest {
 
     @Test
     fun newArticleOfTheHomeFeedIsToldOfAndLoadedOnTap() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val controller = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }!!).setup()
+        val controller = startApp()
         val main = controller.get()
         assertNotNull(waitFor { homeTitles(main).takeIf { it.isNotEmpty() } })
         val message = main.findViewById<View>(R.id.messageLayout)!!

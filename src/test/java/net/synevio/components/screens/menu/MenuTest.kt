@@ -10,8 +10,8 @@ import net.synevio.components.network.ApiDataSource
 import net.synevio.components.screens.main.BaseRessortPagerFragment
 import net.synevio.components.screens.teasers.RessortFragment
 import net.synevio.einspruch.MainActivity
-import net.synevio.einspruch.SplashActivity
 import net.synevio.testing.TestServer
+import net.synevio.testing.startApp
 import net.synevio.testing.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,8 +34,7 @@ class MenuTest {
 
     @Test
     fun menuListsTheRessortsAndATapSwitchesTheMainScreensRessort() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup()
+        val main = startApp()
         waitFor { pager(main.get())?.takeIf { it.view != null } }!!
 
         // the ressorts of the stand-in, in its order

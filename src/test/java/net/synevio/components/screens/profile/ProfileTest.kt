@@ -2,15 +2,17 @@ package net.synevio.components.screens.profile
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import net.synevio.components.R
 import net.synevio.components.base.BaseFazApp
 import net.synevio.components.network.ApiDataSource
 import net.synevio.components.screens.webview.WebViewActivity
 import net.synevio.testing.TestServer
+import net.synevio.testing.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,15 +35,19 @@ class ProfileTest {
     }
 
     @Test
-    fun privacyManagerErrorShowsTheDialog() {
+    fun privacyManagerShowsItsViewAndClosesIt() {
         tap(R.string.profile_privacy_manager)
         ShadowLooper.idleMainLooper()
 
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
-        assertEquals(profile.getString(R.string.privacy_manager_error), dialog.requireViewById<TextView>(android.R.id.message).text.toString())
-        assertFalse(shadowOf(dialog).isCancelable)
+        // the consent lib's view, over the profile, names the configured privacy manager
+        val mainLayout = profile.requireViewById<ViewGroup>(R.id.mainLayout)
+        val pm = mainLayout.getChildAt(mainLayout.childCount - 1) as ViewGroup
+        assertEquals(listOf("Privacy Manager 0", "Schließen"), texts(pm))
         assertFalse((profile.presenter as ProfilePresenter).isPrivacyManagerLoading.get())
+        assertNull(ShadowDialog.getLatestDialog())
+
+        pm.getChildAt(1).performClick()
+        assertEquals(-1, mainLayout.indexOfChild(pm))
     }
 
     @Test

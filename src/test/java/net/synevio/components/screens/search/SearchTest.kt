@@ -13,7 +13,6 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.URL
 import java.net.URLEncoder
-import java.time.Duration
 import net.synevio.components.R
 import net.synevio.components.navigation.NavigationHelper
 import net.synevio.components.network.ApiDataSource
@@ -23,8 +22,10 @@ import net.synevio.components.network.model.snacks.search.SearchAheadTerm
 import net.synevio.components.screens.articledetail.loading.LoadingActivity
 import net.synevio.components.screens.models.TeaserItemSearch
 import net.synevio.testing.TestServer
+import net.synevio.testing.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,7 +59,7 @@ class SearchTest : KoinComponent {
         // two letters bring the server's suggestions into the field's drop-down
         searchView.setQuery("en", false)
         val suggestions = searchView.requireViewById<SearchView.SearchAutoComplete>(androidx.appcompat.R.id.search_src_text).adapter
-        assertTrue(waitFor { suggestions.count > 0 })
+        assertNotNull(waitFor { suggestions.takeIf { it.count > 0 } })
         val term = (suggestions.getItem(0) as SearchAheadTerm).term!!
         assertEquals(term, suggestions.getView(0, null, FrameLayout(search)).requireViewById<TextView>(R.id.searchTermTextView).text.toString())
 
@@ -66,12 +67,12 @@ class SearchTest : KoinComponent {
         searchView.setQuery(term, true)
         val found = serverSearch(term)
         assertTrue(found.isNotEmpty())
-        assertTrue(waitFor { showsTitles(search, found.map { it.title }) })
+        assertNotNull(waitFor { showsTitles(search, found.map { it.title }).takeIf { it } })
 
         // the next start shows the last search again
         search.finish()
         val next = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        assertTrue(waitFor { showsTitles(next, found.map { it.title }) })
+        assertNotNull(waitFor { showsTitles(next, found.map { it.title }).takeIf { it } })
 
         // a result opens its article
         next.requireViewById<RecyclerView>(R.id.audioPaywallRecyclerView).getChildAt(0).performClick()
@@ -92,7 +93,7 @@ class SearchTest : KoinComponent {
         })
         searchViewOf(search).setQuery("e", false)
         // well past the 500 ms the field waits before it asks for suggestions
-        assertFalse(waitFor(2000) { sent })
+        assertNull(waitFor(2000) { sent.takeIf { it } })
     }
 
     @Test
@@ -106,7 +107,7 @@ class SearchTest : KoinComponent {
 
         presenter.searchForRawString("Urteil")
         presenter.searchAhead("Ur")
-        assertTrue(waitFor { !presenter.loadingSearch.get() && !presenter.loadingAheadSearch.get() })
+        assertNotNull(waitFor { presenter.takeIf { !it.loadingSearch.get() && !it.loadingAheadSearch.get() } })
         assertEquals(listOf(shown), presenter.items.toList())
     }
 
@@ -123,16 +124,5 @@ class SearchTest : KoinComponent {
         val list = activity.requireViewById<RecyclerView>(R.id.audioPaywallRecyclerView)
         val shown = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.titleTextView).text.toString() }
         return list.adapter?.itemCount == titles.size && shown.isNotEmpty() && shown == titles.take(shown.size)
-    }
-
-    /** Runs the main looper, with real time passing for the debounce and the requests, until the condition holds. */
-    private fun waitFor(millis: Long = 10_000, condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 }

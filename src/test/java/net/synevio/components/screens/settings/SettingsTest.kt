@@ -24,9 +24,8 @@ import net.synevio.components.screens.models.TeaserItemCompact
 import net.synevio.components.screens.notification.NotificationActivity
 import net.synevio.components.screens.teasers.RessortPresenter
 import net.synevio.components.screens.teasers.createFeedItemBody
-import net.synevio.einspruch.MainActivity
-import net.synevio.einspruch.SplashActivity
 import net.synevio.testing.TestServer
+import net.synevio.testing.startApp
 import net.synevio.testing.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,8 +53,7 @@ class SettingsTest {
 
     @Test
     fun nightModeAndPodcastAutoplayChangedInTheSettingsAreWhatTheAppReads() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val mainController = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }!!).setup()
+        val mainController = startApp()
         val main = mainController.get()
         assertFalse(main.presenter.darkTheme.get())
 
