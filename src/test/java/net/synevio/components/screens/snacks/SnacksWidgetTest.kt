@@ -16,6 +16,7 @@ import net.synevio.components.screens.models.TeaserItemBase
 import net.synevio.components.screens.models.snacks.FeedItemSnacksSlider
 import net.synevio.components.screens.models.snacks.TeaserItemSnackGridPage
 import net.synevio.components.screens.teasers.RessortFragment
+import net.synevio.einspruch.HOME_RESSORT_ID
 import net.synevio.einspruch.MainActivity
 import net.synevio.testing.TestServer
 import net.synevio.testing.logIn
@@ -111,7 +112,7 @@ class SnacksWidgetTest {
     private fun homePage(main: Activity): RessortFragment = waitFor {
         (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<BaseRessortPagerFragment>().firstOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<RessortFragment>()
-            ?.firstOrNull { it.view != null && it.presenter.feedItems.isNotEmpty() }
+            ?.firstOrNull { it.view != null && it.presenter.ressortId == HOME_RESSORT_ID && it.presenter.feedItems.isNotEmpty() }
     }!!
 
     /** The snacks slider of the home feed, scrolled into view (which loads its content). */
