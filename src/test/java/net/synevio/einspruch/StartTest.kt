@@ -9,12 +9,11 @@ import java.io.File
 import middleware.MiddlewareServer
 import net.synevio.components.R
 import net.synevio.components.network.ApiDataSource
-import net.synevio.components.screens.main.BaseRessortPagerFragment
 import net.synevio.components.screens.models.TeaserItemBase
-import net.synevio.components.screens.teasers.RessortFragment
 import net.synevio.components.screens.teasers.SnappyRessortFragment
 import net.synevio.components.screens.teasers.SnappyRessortPresenter
 import net.synevio.testing.TestServer
+import net.synevio.testing.ressortPage
 import net.synevio.testing.startApp
 import net.synevio.testing.waitFor
 import org.junit.Assert.assertEquals
@@ -39,7 +38,7 @@ class StartTest {
         val main = startApp().get()
         // the teasers of the stand-in's home ressort, in the feed's order
         val expected = teaserTitles(HOME_RESSORT_ID)
-        val home = waitFor { page(main, HOME_RESSORT_ID)?.takeIf { page -> page.presenter.feedItems.count { it is TeaserItemBase } == expected.size } }!!
+        val home = waitFor { ressortPage(main, HOME_RESSORT_ID)?.takeIf { page -> page.presenter.feedItems.count { it is TeaserItemBase } == expected.size } }!!
         assertEquals(expected, home.presenter.feedItems.filterIsInstance<TeaserItemBase>().map { it.article.get()!!.title })
         // and the first of them on screen
         assertNotNull(findText(home.requireView(), "Bundestag beschließt neues Klimagesetz"))
@@ -49,7 +48,7 @@ class StartTest {
     fun snappyRessortSnapsToTheTeaserItsIndicatorSelects() {
         val main = startApp().get()
         main.findViewById<ViewPager>(R.id.ressortViewPager)!!.currentItem = 2
-        val page = waitFor { page(main, "wirtschaft")?.takeIf { it.presenter.feedItems.size == 3 } }!!
+        val page = waitFor { ressortPage(main, "wirtschaft")?.takeIf { it.presenter.feedItems.size == 3 } }!!
         assertEquals(SnappyRessortFragment::class.java, page.javaClass)
         assertEquals(teaserTitles("wirtschaft"), page.presenter.feedItems.map { (it as TeaserItemBase).article.get()!!.title })
         val presenter = page.presenter as SnappyRessortPresenter
@@ -69,7 +68,7 @@ class StartTest {
         ApiDataSource.baseUrl = server.apiUrl
         val main = startApp()
         val teasers = teaserTitles(HOME_RESSORT_ID).size
-        val home = waitFor { page(main.get(), HOME_RESSORT_ID)?.takeIf { page -> page.presenter.feedItems.count { it is TeaserItemBase } == teasers } }!!
+        val home = waitFor { ressortPage(main.get(), HOME_RESSORT_ID)?.takeIf { page -> page.presenter.feedItems.count { it is TeaserItemBase } == teasers } }!!
         val shown = home.presenter.feedItems.toList()
         server.stop()
 
@@ -93,10 +92,6 @@ class StartTest {
         return ressort["feedItems"].asJsonArray.map { it.asJsonObject }
             .filter { it["type"].asString == "TEASER" }.map { titles.getValue(it["id"].asString) }
     }
-
-    private fun page(main: MainActivity, ressortId: String): RessortFragment? =
-        (main.supportFragmentManager.fragments.firstOrNull { it is BaseRessortPagerFragment })?.childFragmentManager
-            ?.fragments?.filterIsInstance<RessortFragment>()?.firstOrNull { it.presenter.ressortId == ressortId && it.view != null }
 
     private fun findText(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text && view.isShown -> view

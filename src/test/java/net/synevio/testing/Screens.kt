@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import net.synevio.components.screens.main.BaseRessortPagerFragment
+import net.synevio.components.screens.teasers.RessortFragment
 import net.synevio.einspruch.MainActivity
 import net.synevio.einspruch.SplashActivity
 import org.junit.Assert.assertEquals
@@ -19,6 +21,11 @@ fun startApp(): ActivityController<MainActivity> {
     assertEquals(MainActivity::class.java.name, intent.component!!.className)
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 }
+
+/** The page of a ressort in the main screen's pager, once its view is made. */
+fun ressortPage(main: MainActivity, ressortId: String): RessortFragment? =
+    main.supportFragmentManager.fragments.filterIsInstance<BaseRessortPagerFragment>().firstOrNull()?.childFragmentManager
+        ?.fragments?.filterIsInstance<RessortFragment>()?.firstOrNull { it.presenter.ressortId == ressortId && it.view != null }
 
 /** The activity the given one starts next, created and resumed, once it has started one. */
 fun next(activity: Activity): ActivityController<Activity> {

@@ -16,13 +16,13 @@ import net.synevio.components.R
 import net.synevio.components.base.BaseActivity
 import net.synevio.components.network.ApiDataSource
 import net.synevio.components.screens.articledetail.loading.LoadingActivity
-import net.synevio.components.screens.main.BaseRessortPagerFragment
 import net.synevio.components.screens.models.DetailItemVideoHeader
 import net.synevio.components.screens.models.TeaserItemBase
 import net.synevio.components.screens.models.audio.DetailItemAudio
-import net.synevio.components.screens.teasers.RessortFragment
+import net.synevio.einspruch.HOME_RESSORT_ID
 import net.synevio.testing.TestServer
 import net.synevio.testing.next
+import net.synevio.testing.ressortPage
 import net.synevio.testing.row
 import net.synevio.testing.rows
 import net.synevio.testing.startApp
@@ -55,12 +55,9 @@ class ArticleDetailTest {
     @Test
     fun tappedTeaserOpensThePagerOverTheFeedsArticlesAndTheToolbarFollowsASwipe() {
         val main = startApp().get()
-        val home = main.supportFragmentManager.fragments.filterIsInstance<BaseRessortPagerFragment>().first()
+        // the whole home feed, down to its last teaser
         val feed = waitFor {
-            home.childFragmentManager.fragments.filterIsInstance<RessortFragment>().firstOrNull { page ->
-                // the whole feed, down to its last teaser
-                page.view != null && page.presenter.feedItems.any { (it as? TeaserItemBase)?.article?.get()?.id == "detail-1004" }
-            }
+            ressortPage(main, HOME_RESSORT_ID)?.takeIf { page -> page.presenter.feedItems.any { (it as? TeaserItemBase)?.article?.get()?.id == "detail-1004" } }
         }!!
         val feedIds = feed.presenter.feedItems.mapNotNull { (it as? TeaserItemBase)?.article?.get()?.id }
         row(feed.requireView().findViewById(R.id.ressortRecyclerView)!!,

@@ -11,7 +11,6 @@ import net.synevio.components.network.ApiDataSource
 import net.synevio.components.logic.SnacksDataRepository
 import net.synevio.components.network.SnacksApiDataSource
 import net.synevio.components.screens.articledetail.DetailWrapperActivity
-import net.synevio.components.screens.main.BaseRessortPagerFragment
 import net.synevio.components.screens.models.TeaserItemBase
 import net.synevio.components.screens.models.snacks.FeedItemSnacksSlider
 import net.synevio.components.screens.models.snacks.TeaserItemSnackGridPage
@@ -21,6 +20,7 @@ import net.synevio.einspruch.MainActivity
 import net.synevio.testing.TestServer
 import net.synevio.testing.logIn
 import net.synevio.testing.next
+import net.synevio.testing.ressortPage
 import net.synevio.testing.row
 import net.synevio.testing.rows
 import net.synevio.testing.texts
@@ -109,11 +109,8 @@ class SnacksWidgetTest {
     }
 
     /** The home page of the main screen, once its feed is shown. */
-    private fun homePage(main: Activity): RessortFragment = waitFor {
-        (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<BaseRessortPagerFragment>().firstOrNull()
-            ?.childFragmentManager?.fragments?.filterIsInstance<RessortFragment>()
-            ?.firstOrNull { it.view != null && it.presenter.ressortId == HOME_RESSORT_ID && it.presenter.feedItems.isNotEmpty() }
-    }!!
+    private fun homePage(main: Activity): RessortFragment =
+        waitFor { ressortPage(main as MainActivity, HOME_RESSORT_ID)?.takeIf { it.presenter.feedItems.isNotEmpty() } }!!
 
     /** The snacks slider of the home feed, scrolled into view (which loads its content). */
     private fun slider(main: Activity): FeedItemSnacksSlider {
