@@ -43,8 +43,6 @@ class SearchActivity : BaseActivity<SearchPresenter>(), SearchPresenter.SearchCa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<ActivitySearchBinding>(this, R.layout.activity_search)
-
         val theme = if (mPresenter.darkTheme.get()) {
             android.R.style.ThemeOverlay_Material_Dark_ActionBar
         } else {
@@ -52,6 +50,7 @@ class SearchActivity : BaseActivity<SearchPresenter>(), SearchPresenter.SearchCa
         }
 
         setTheme(theme)
+        val binding = DataBindingUtil.setContentView<ActivitySearchBinding>(this, R.layout.activity_search)
         setSupportActionBar(binding.toolbar)
 
         binding.presenter = mPresenter

@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -60,6 +61,10 @@ class SearchPresenter(private val searchCallback: SearchCallback, private val ba
 
     val title = ObservableString()
 
+    // The running full search and look-ahead; a new one cancels the one before it.
+    private var searchJob: Job? = null
+    private var aheadJob: Job? = null
+
     override fun onPresenterCreated() {
         super.onPresenterCreated()
         val lastSearchTerm = appPreferences.getLastSearchTerm()
@@ -79,7 +84,8 @@ class SearchPresenter(private val searchCallback: SearchCallback, private val ba
 
     fun searchForRawString(term: String) {
         loadingSearch.set(true)
-        scope.launch(handler) {
+        searchJob?.cancel()
+        searchJob = scope.launch(handler) {
             val result = snacksDataRepository.searchWithRawString(term)
             // Cleared only after the request returns, so the previous results stay visible while
             // loading and survive a failed request.
@@ -115,7 +121,8 @@ class SearchPresenter(private val searchCallback: SearchCallback, private val ba
                     }
                 }
         loadingAheadSearch.set(true)
-        scope.launch(aheadHandler) {
+        aheadJob?.cancel()
+        aheadJob = scope.launch(aheadHandler) {
             // Cleared before the request, so a failed or null look-ahead leaves the suggestion
             // list empty rather than stale.
             searchTerms.clear()
@@ -132,7 +139,8 @@ class SearchPresenter(private val searchCallback: SearchCallback, private val ba
 
     fun searchWithAheadTerm(aheadTerm: SearchAheadTerm) {
         loadingSearch.set(true)
-        scope.launch(handler) {
+        searchJob?.cancel()
+        searchJob = scope.launch(handler) {
             val result = snacksDataRepository.searchWithAheadTerm(aheadTerm)
             items.clear()
             for (article in result) {

@@ -13,12 +13,15 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.URL
 import java.net.URLEncoder
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import net.synevio.components.R
 import net.synevio.components.navigation.NavigationHelper
 import net.synevio.components.network.ApiDataSource
 import net.synevio.components.network.SnacksApiDataSource
 import net.synevio.components.network.model.TeaserInfo
 import net.synevio.components.network.model.snacks.search.SearchAheadTerm
+import net.synevio.components.persistence.UserPreferences
 import net.synevio.components.screens.articledetail.loading.LoadingActivity
 import net.synevio.components.screens.models.TeaserItemSearch
 import net.synevio.testing.TestServer
@@ -109,6 +112,33 @@ class SearchTest : KoinComponent {
         presenter.searchAhead("Ur")
         assertNotNull(waitFor { presenter.takeIf { !it.loadingSearch.get() && !it.loadingAheadSearch.get() } })
         assertEquals(listOf(shown), presenter.items.toList())
+    }
+
+    @Test
+    fun aNewSearchReplacesTheOneStillRunning() {
+        // the found items are made on a dispatcher that the test runs by hand
+        val held = ArrayDeque<Runnable>()
+        val presenter = SearchPresenter(object : SearchPresenter.SearchCallback { override fun onSearchAheadDone() {} },
+            object : CoroutineDispatcher() { override fun dispatch(context: CoroutineContext, block: Runnable) { held.add(block) } })
+        presenter.searchAhead("Br")
+        presenter.searchAhead("Bö")
+
+        presenter.searchForRawString("Brücke")
+        waitFor { held.firstOrNull() }
+        presenter.searchForRawString("Börse")
+        waitFor { held.takeIf { it.size == 2 } }
+        waitFor { held.removeFirstOrNull()?.run(); presenter.takeIf { held.isEmpty() && !it.loadingSearch.get() && !it.loadingAheadSearch.get() } }
+        assertEquals(serverSearch("Börse").map { it.id }, presenter.items.map { it.article.get()?.id })
+        assertEquals(listOf("Börse"), presenter.searchTerms.map { it.term })
+    }
+
+    @Test
+    fun theDarkThemeReachesTheShownViews() {
+        get<UserPreferences>().setNightMode(true)
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val dark = search.resources.newTheme().apply { applyStyle(android.R.style.ThemeOverlay_Material_Dark_ActionBar, true) }
+        val darkHint = dark.obtainStyledAttributes(intArrayOf(android.R.attr.textColorHint)).getColorStateList(0)!!.defaultColor
+        assertEquals(darkHint, search.requireViewById<TextView>(R.id.textViewTitle).hintTextColors.defaultColor)
     }
 
     private fun serverSearch(term: String): List<TeaserInfo> =
