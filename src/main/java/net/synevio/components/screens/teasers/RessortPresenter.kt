@@ -132,8 +132,6 @@ open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatche
             // refreshFeedItems or by its exception handler.
             refreshing.set(true)
             refreshFeedItems()
-            setVisibilityForTeaserIntroductionText()
-            countCompactItems()
         } else {
             refreshForUpdateItems()
         }
@@ -186,7 +184,7 @@ open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatche
 
     /**
      * Only tablets lay compact teasers out in columns, so phones skip this. A run of adjacent
-     * compact items is closed and laid out when a non-compact item follows it.
+     * compact items is closed and laid out when a non-compact item or the end of the list follows it.
      */
     private fun countCompactItems() {
         if (!LayoutHelper.isTablet()) {
@@ -196,7 +194,8 @@ open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatche
         val compactItems = mutableListOf<TeaserItemCompact>()
         var firstItem: TeaserItemCompact? = null
 
-        this.feedItems.forEach { item ->
+        // The null after the last item closes a run that ends the list.
+        (this.feedItems + null).forEach { item ->
             if (item is TeaserItemCompact) {
                 if (firstItem == null) {
                     firstItem = item
@@ -341,6 +340,8 @@ open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatche
                 LoggingHelper.w(this, "Ressort from local storage was empty")
             }
 
+            setVisibilityForTeaserIntroductionText()
+            countCompactItems()
             // Hook for subclasses, called after all items are added.
             setItemsDisplaying()
             refreshing.set(false)
@@ -509,7 +510,7 @@ open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatche
 
             // Sort widgets by id of ordered snack group ids
             sortedIds.forEach { id ->
-                widgets.firstOrNull { it.id == id }?.also {
+                widgets.firstOrNull { it.id == id && it.id != first.id }?.also {
                     sortedWidgets.add(it)
                 }
             }
@@ -560,6 +561,7 @@ open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatche
             refreshing.set(true)
             val handler = CoroutineExceptionHandler { _, throwable ->
                 LoggingHelper.e(this, "Error while onRefreshSnacksLoggedOut coroutine", throwable)
+                refreshing.set(false)
                 LoggingHelper.trackException(throwable)
             }
 

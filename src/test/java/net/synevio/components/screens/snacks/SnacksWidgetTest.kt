@@ -49,9 +49,9 @@ class SnacksWidgetTest {
     @Test
     fun followingAFilterFillsItsWidget() {
         logIn("snacks-reader")
-        // the widgets chosen in the settings follow the API's first one
+        // the widgets chosen in the settings follow the API's first one, which shows once even when the saved order names it
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
-            .putString("filter_group_order_ids", "3").commit()
+            .putString("filter_group_order_ids", "1,3").commit()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val slider = slider(main.get())
         val pages = waitFor { slider.childItems.filterIsInstance<TeaserItemSnackGridPage>().takeIf { it.isNotEmpty() } }!!

@@ -25,7 +25,7 @@ class FeedRulesTest {
 
     @Test
     @Config(qualifiers = "sw600dp")
-    fun compactRunsOnTabletsGetTheirSidesAndAnOddRunItsSuperSpecialItem() {
+    fun compactRunsOnTabletsGetTheirSidesAndAnOddRunItsSuperSpecialItemAtTheFirstLoad() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         LayoutHelper.init(context)
         val local = GlobalContext.get().get<LocalDataSource>()
@@ -36,10 +36,14 @@ class FeedRulesTest {
         val presenter = RessortPresenter().apply { ressortId = "kompakt"; create(context, null) }
 
         presenter.onResume()
-        waitFor { presenter.feedItems.takeIf { it.size == 4 } }!!
+        waitFor { presenter.feedItems.takeIf { it.size == 4 && !presenter.refreshing.get() } }!!
+        assertLaidOut(presenter)
         presenter.onPause()
         presenter.onResume()
+        assertLaidOut(presenter)
+    }
 
+    private fun assertLaidOut(presenter: RessortPresenter) {
         val compact = presenter.feedItems.filterIsInstance<TeaserItemCompact>()
         assertEquals(listOf(true, false, false), compact.map { it.superSpecial })
         assertEquals(-1, compact[0].feedItem.get()!!.position)
