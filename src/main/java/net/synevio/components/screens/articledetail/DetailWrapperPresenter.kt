@@ -56,6 +56,8 @@ open class DetailWrapperPresenter : BasePresenter(), IArticleDetailEvents, ITeas
     val bookmarkActions = ObservableField<IBookMarkActions>()
     val commentsCount = ObservableString()
     private val isCommentingEnabled = ObservableBoolean(false)
+    // The callback of the last resume, removed before the next one is added so they do not pile up.
+    private var detailPresenterCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onPresenterCreated() {
         super.onPresenterCreated()
@@ -77,6 +79,7 @@ open class DetailWrapperPresenter : BasePresenter(), IArticleDetailEvents, ITeas
         // presenter may be set after resume. The status bar is only adjusted on such a change.
         detailPresenter.get()?.darkTheme?.set(shouldDisplayDarkMode())
         darkThemeToolbar.set(shouldDisplayDarkModeForToolbar())
+        detailPresenterCallback?.let { detailPresenter.removeOnPropertyChangedCallback(it) }
         detailPresenter.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 detailPresenter.get()?.darkTheme?.set(shouldDisplayDarkMode())
@@ -87,7 +90,7 @@ open class DetailWrapperPresenter : BasePresenter(), IArticleDetailEvents, ITeas
 
                 setToolbarTitle()
             }
-        })
+        }.also { detailPresenterCallback = it })
     }
 
     override fun onOpenImageFullscreen(imageUrl: String?, imageCaption: String?, source: String?) {

@@ -29,6 +29,8 @@ class PolicyPresenter : BasePresenter() {
     val loadingError = ObservableBoolean()
     val isTrackingEnabled = ObservableBoolean(userPreferences.allTrackingsEnabled)
     val showAllTrackingSwitch = ObservableBoolean(false)
+    // The callback of the last resume, removed before the next one is added so they do not pile up.
+    private var trackingCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onResume() {
         super.onResume()
@@ -41,6 +43,7 @@ class PolicyPresenter : BasePresenter() {
 
         // Each switch change saves the preference, reapplies tracking and sets result code 1301 on
         // the activity.
+        trackingCallback?.let { isTrackingEnabled.removeOnPropertyChangedCallback(it) }
         isTrackingEnabled.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // save value
@@ -55,7 +58,7 @@ class PolicyPresenter : BasePresenter() {
                 // set result
                 (context as Activity).setResult(1301)
             }
-        })
+        }.also { trackingCallback = it })
 
         setMenuSettingsDarkMode()
     }
