@@ -119,11 +119,12 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
             .build()
 
     /**
-     * handleAudioFocus = true lets ExoPlayer request audio focus and pause when it is lost.
+     * handleAudioFocus = true lets ExoPlayer request audio focus and pause when it is lost. The
+     * player starts at the stored speed.
      */
     private val player: ExoPlayer by lazy {
         ExoPlayer.Builder(applicationContext).setAudioAttributes(audioAttributes, true).build()
-                .also { it.addListener(this) }
+                .also { it.addListener(this); it.playbackParameters = PlaybackParameters(playbackSpeed) }
     }
 
     val isPlaying: ObservableBoolean = ObservableBoolean(false)
@@ -134,8 +135,8 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     var playerType: PlayerLayoutType = PlayerLayoutType.MINI
 
     /**
-     * The stored speed is only applied to the player when this setter runs. The setter also
-     * persists the new value.
+     * The stored speed is applied to the player when it is built. The setter applies a new value
+     * and persists it.
      */
     var playbackSpeed: Float = userPreferences.getAudioPlayerSpeed()
         set(value) {
@@ -388,12 +389,12 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     }
 
     /**
-     * Only mediaSource is cleared here. The ad metadata is appended to whatever mediaMetadataList
-     * already holds.
+     * The queue and its metadata are replaced by the ad alone.
      */
     private fun playAudioAd(id: String, playListItems: List<PlayListItem>, articleId: String, adAudio: AdAudio,
                             start: Boolean) {
         mediaSource.clear()
+        mediaMetadataList.clear()
         val mediaItem = MediaItem.fromUri(adAudio.url.toUri())
         mediaSource.addMediaSource(ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem))
         mediaMetadataList.add(this.createMediaMetadataCompatAd(adAudio, "ADVERTISEMENT"))
@@ -432,6 +433,8 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     private fun stopPlayer() {
         player.stop()
         player.clearMediaItems()
+        podCastTimer?.stop()
+        podCastTimer = null
     }
 
     /**
@@ -440,6 +443,9 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
      * queued.
      */
     private fun playTeaserAndJingle(playListItems: List<PlayListItem>?, lastIndex: Int, start: Boolean) {
+        // Emptying the source that the player still plays would end it, and that end would count
+        // as the end of the new queue; so the player is stopped first.
+        this.stopPlayer()
         mediaSource.clear()
         mediaMetadataList.clear()
         this.addNextAudioTeaser(playListItems, lastIndex)
@@ -662,9 +668,8 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
             }
             audioPlayerStartedAtArticleId?.let {
                 if (mediaMetadataList.isNotEmpty()) {
-                    // getPlayListIndexFromArticleID returns -1 when there is no match, and
-                    // getOrNull turns that into null metadata instead of throwing.
-                    mediaSessionConnector.mediaSession.setMetadata(mediaMetadataList.getOrNull(getPlayListIndexFromArticleID(playListItems, articleId)))
+                    // An article without audio has no metadata entry; the session then gets null.
+                    mediaSessionConnector.mediaSession.setMetadata(mediaMetadataList.firstOrNull { it.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == articleId })
                     this.setPlayerRdyToPlay(articleId, start = start)
                 }
             }
@@ -952,7 +957,9 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
         } else {
             AudioPlayerService.instance?.stop(false)
         }
+        this.updateNotification()
         EventEmitterPlayListTracks.events.playlistTrackSelected(currentArticleId)
+        isPlaying.set(playWhenReady)
         return this.playWhenReady
 
     }
@@ -1074,13 +1081,14 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     }
 
     /**
-     * Looks up the playlist by the player's item index, which relies on the two lists being
-     * aligned.
+     * Looks up the playlist item of the current article. Items without audio have no place in the
+     * queue, so the player's item index can differ from the playlist index.
      */
     private fun shouldShowPaywallAfterSkipping() {
-        val mediaItem = actualPlayList?.getPlayListItems()?.getOrNull(player.currentMediaItemIndex)
+        val index = getPlayListIndexFromArticleID(actualPlayList?.playListItems, currentArticleId)
+        val mediaItem = actualPlayList?.getPlayListItems()?.getOrNull(index)
         if (mediaItem?.isFazPlusArticle == true && !userPreferences.getHasFazPlusWebAbo()) {
-            playTeaserAndJingle(actualPlayList?.playListItems, player.currentMediaItemIndex, true)
+            playTeaserAndJingle(actualPlayList?.playListItems, index, true)
         }
     }
 
@@ -1241,7 +1249,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
             if (shallPlayTeaserAndJingle()) {
                 // The queue is replaced by a teaser of the new item plus the jingle. The rest of
                 // the playlist is dropped.
-                playTeaserAndJingle(actualPlayList?.playListItems, player.currentMediaItemIndex, true)
+                playTeaserAndJingle(actualPlayList?.playListItems, getPlayListIndexFromArticleID(actualPlayList?.playListItems, currentArticleId), true)
             } else {
                 mediaMetadataList[player.currentMediaItemIndex].also {
                     mediaSessionConnector.mediaSession.setMetadata(it)
@@ -1491,6 +1499,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
                 this@AudioPlayerManager.prepareFromPlayList("BOOKMARKS", playListFromBookmarks, null, start)
             } else {
                 // Even with no playable bookmarks, the mini player is still shown below.
+                isLoadingAudioPlayer.set(false)
                 LoggingHelper.i(activity, "Cannot play anything without audio")
             }
             navigationHelper.showAudioMiniPlayer(activity, if (playerType == PlayerLayoutType.MINI) PlayerLayoutType.MINI else PlayerLayoutType.MAXI)
@@ -1530,6 +1539,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
                 })
                 this@AudioPlayerManager.prepareFromPlayList("PERSONALISED_FEED", playListFromRessort, null, start)
             } else {
+                isLoadingAudioPlayer.set(false)
                 LoggingHelper.i(activity, "Cannot play anything without audio")
             }
             navigationHelper.showAudioMiniPlayer(activity, if (playerType == PlayerLayoutType.MINI) PlayerLayoutType.MINI else PlayerLayoutType.MAXI)
@@ -1572,7 +1582,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
                 withContext(mainDispatcher) {
                     this@AudioPlayerManager.showAudioPlayerFromArticle(
                         article,
-                        articleId,
+                        firstPodcastPlayListID,
                         activity,
                         null,
                         start = true

@@ -12,17 +12,25 @@ import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ExoPlayer
 import java.io.ByteArrayOutputStream
 import java.io.File
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import net.synevio.components.R
 import net.synevio.components.base.BaseActivity
+import net.synevio.components.di.startAppKoin
 import net.synevio.components.logic.DataRepository
+import net.synevio.components.logic.models.PlayListData
 import net.synevio.components.navigation.NavigationHelper
 import net.synevio.components.network.ApiDataSource
+import net.synevio.components.network.model.audio.AdAudio
+import net.synevio.components.network.model.audio.PlayList
+import net.synevio.components.network.model.audio.PlayListItem
+import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.persistence.UserPreferences
 import net.synevio.components.screens.articledetail.DetailWrapperActivity
 import net.synevio.components.util.audioplayer.AudioPlayerManager
@@ -31,7 +39,9 @@ import net.synevio.testing.waitFor
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J11: an article's audio plays through ExoPlayer from the API stand-in, shown in the mini player
@@ -52,6 +63,11 @@ import org.robolectric.shadows.ShadowAudioTrack
 class AudioPlayerTest {
 
     private val player: AudioPlayerManager get() = get(AudioPlayerManager::class.java)
+
+    /** The ExoPlayer of the current AudioPlayerManager. */
+    @Suppress("UNCHECKED_CAST")
+    private val exoPlayer: ExoPlayer
+        get() = (AudioPlayerManager::class.java.getDeclaredField("player\$delegate").apply { isAccessible = true }.get(player) as Lazy<ExoPlayer>).value
 
     /** Every playback state the player reported to its media session: state, track and speed. */
     private val reported = mutableListOf<Triple<Int, String?, Float>>()
@@ -81,8 +97,7 @@ class AudioPlayerTest {
      */
     @After
     fun stopListening() {
-        @Suppress("UNCHECKED_CAST")
-        (AudioPlayerManager::class.java.getDeclaredField("player\$delegate").apply { isAccessible = true }.get(player) as Lazy<ExoPlayer>).value.release()
+        exoPlayer.release()
         ShadowAudioTrack.removeAudioDataListener(audioListener)
     }
 
@@ -191,6 +206,81 @@ class AudioPlayerTest {
         val next = openArticle("a1")
         waitFor { next.findViewById<View>(R.id.audioButton)?.takeIf { it.isShown } }!!.performClick()
         assertNotNull(reported.toString(), waitFor { reported.firstOrNull { it.first == PlaybackStateCompat.STATE_PLAYING && it.second == "a1" } })
+    }
+
+    @Test
+    fun dailyAdIsTheCurrentTrackWhileItPlaysBeforeTheNextQueue() {
+        subscribe()
+        val detail = openArticle("detail-1001")
+        runBlocking { get<DataRepository>(DataRepository::class.java).getTtsPlaylists(true, player) }
+        player.openPlayListById(detail, "tts-news", null, "test")
+        assertNotNull(waitFor { reported.firstOrNull { it.first == PlaybackStateCompat.STATE_PAUSED && it.second == "a1" } })
+
+        // the news bring today's ad; the article's audio then starts after it
+        get<LocalDataSource>(LocalDataSource::class.java).adAudio = AdAudio(TestServer.rootUrl + "/audio/jingle.wav", "Werbung", 1)
+        waitFor { detail.findViewById<View>(R.id.audioButton)?.takeIf { it.isShown } }!!.performClick()
+        assertNotNull(reported.toString(), waitFor { reported.firstOrNull { it.first == PlaybackStateCompat.STATE_PLAYING && it.second == "ADVERTISEMENT" } })
+        assertNotNull(reported.toString(), waitFor { reported.firstOrNull { it.first == PlaybackStateCompat.STATE_PLAYING && it.second == "detail-1001" } })
+    }
+
+    @Test
+    fun firstPodcastOfTheOverviewPlaysInItsPlaylist() {
+        val detail = openArticle("a1")
+        runBlocking { get<DataRepository>(DataRepository::class.java).getPodcastPlaylists(true, player) }
+        player.audioScope.launch { player.openFirstPodcast(detail, "test") }
+        assertNotNull(waitFor { reported.firstOrNull { it.first == PlaybackStateCompat.STATE_PLAYING && it.second == "a8" } })
+        assertEquals("podcast-tag", player.actualPlayListID)
+        assertEquals(listOf("a8"), player.actualPlayList?.playListItems?.map { it.articleId })
+    }
+
+    @Test
+    fun tapOnThePausedCurrentTrackMarksThePlayerAsPlaying() {
+        val detail = openArticle("a1")
+        runBlocking { get<DataRepository>(DataRepository::class.java).getTtsPlaylists(true, player) }
+        player.openPlayListById(detail, "tts-news", null, "test")
+        assertNotNull(waitFor { reported.firstOrNull { it.first == PlaybackStateCompat.STATE_PAUSED && it.second == "a1" } })
+
+        player.selectTtsTrack(detail, "a1", "tts-news", "test")
+        assertTrue(player.playWhenReady)
+        assertTrue(player.isPlaying.get())
+        player.selectTtsTrack(detail, "a1", "tts-news", "test")
+        assertFalse(player.isPlaying.get())
+    }
+
+    @Test
+    fun bookmarkPlayerWithoutSpokenBookmarksEndsItsLoading() {
+        val detail = openArticle("a1")
+        val loading = ObservableBoolean(false)
+        player.showAudioPlayerFromBookmarks(detail, loading, true)
+        assertNotNull(waitFor { player.isShowing.takeIf { it.get() } })
+        assertFalse(loading.get())
+    }
+
+    @Test
+    fun skipToAnFPlusArticleBehindOneWithoutAudioPlaysItsTeaserAndThePaywallJingle() {
+        runBlocking { get<DataRepository>(DataRepository::class.java).loadAppConfig() }
+        val detail = openArticle("a1")
+        val items = listOf("a4", "a1", "detail-1004").map { id ->
+            get<DataRepository>(DataRepository::class.java).getArticle(id)!!.let { PlayListItem(it.id, it.isFazPlusArticle, null, it.title, null, it.audioInfo) }
+        }
+        get<LocalDataSource>(LocalDataSource::class.java).addPlayList(PlayListData(PlayList("mixed", "Gemischt", null, 0, items)))
+        player.openPlayListById(detail, "mixed", null, "test")
+        assertNotNull(waitFor { reported.firstOrNull { it.first == PlaybackStateCompat.STATE_PAUSED && it.second == "a1" } })
+
+        player.nextTrack()
+        // the teaser of the F+ article, then the jingle with the paywall, which ends the session
+        assertNotNull(reported.toString(), waitFor { player.takeIf { !it.isShowing.get() } })
+        assertEquals("detail-1004", reported.lastOrNull { it.first == PlaybackStateCompat.STATE_PLAYING }?.second)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
+    fun keptSpeedIsThePlayersSpeedAfterARestart() {
+        player.playbackSpeed = 1.5f
+        // the app ends and starts again
+        exoPlayer.release()
+        startAppKoin(RuntimeEnvironment.getApplication())
+        assertEquals(1.5f, exoPlayer.playbackParameters.speed)
     }
 
     /** The user has the F+ subscription: a played track is not followed by the paywall, which would end the session. */
