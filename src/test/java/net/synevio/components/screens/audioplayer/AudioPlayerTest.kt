@@ -184,9 +184,7 @@ class AudioPlayerTest {
         assert(expand(podcast) is AudioPlayerPodCastFragment)
 
         val article = openArticle("a1")
-        runBlocking { get<DataRepository>(DataRepository::class.java).getTtsPlaylists(true, player) }
-        player.openPlayListById(article, "tts-news", null, "test")
-        assertNotNull(waitFor { reported.firstOrNull { it.first == PlaybackStateCompat.STATE_PAUSED && it.second == "a1" } })
+        openNews(article)
         minimize(article)
         assert(expand(article) is AudioPlayerMaxiFragment)
     }
@@ -212,9 +210,7 @@ class AudioPlayerTest {
     fun dailyAdIsTheCurrentTrackWhileItPlaysBeforeTheNextQueue() {
         subscribe()
         val detail = openArticle("detail-1001")
-        runBlocking { get<DataRepository>(DataRepository::class.java).getTtsPlaylists(true, player) }
-        player.openPlayListById(detail, "tts-news", null, "test")
-        assertNotNull(waitFor { reported.firstOrNull { it.first == PlaybackStateCompat.STATE_PAUSED && it.second == "a1" } })
+        openNews(detail)
 
         // the news bring today's ad; the article's audio then starts after it
         get<LocalDataSource>(LocalDataSource::class.java).adAudio = AdAudio(TestServer.rootUrl + "/audio/jingle.wav", "Werbung", 1)
@@ -236,9 +232,7 @@ class AudioPlayerTest {
     @Test
     fun tapOnThePausedCurrentTrackMarksThePlayerAsPlaying() {
         val detail = openArticle("a1")
-        runBlocking { get<DataRepository>(DataRepository::class.java).getTtsPlaylists(true, player) }
-        player.openPlayListById(detail, "tts-news", null, "test")
-        assertNotNull(waitFor { reported.firstOrNull { it.first == PlaybackStateCompat.STATE_PAUSED && it.second == "a1" } })
+        openNews(detail)
 
         player.selectTtsTrack(detail, "a1", "tts-news", "test")
         assertTrue(player.playWhenReady)
@@ -287,6 +281,13 @@ class AudioPlayerTest {
     private fun subscribe() {
         RuntimeEnvironment.getApplication().getSharedPreferences("user_preferences", 0).edit()
             .putBoolean("has_faz_plus_web_abo", true).commit()
+    }
+
+    /** Opens the spoken news playlist in the player; it waits, paused, at its first track a1. */
+    private fun openNews(activity: BaseActivity<*>) {
+        runBlocking { get<DataRepository>(DataRepository::class.java).getTtsPlaylists(true, player) }
+        player.openPlayListById(activity, "tts-news", null, "test")
+        assertNotNull(waitFor { reported.firstOrNull { it.first == PlaybackStateCompat.STATE_PAUSED && it.second == "a1" } })
     }
 
     private fun openArticle(id: String): DetailWrapperActivity =
