@@ -14,8 +14,8 @@ class CommentPreviewTypeConverter {
         if (data == null) {
             return null
         }
-        val listType = object : TypeToken<CommentPreview>() {}.type
-        return Gson().fromJson<CommentPreview>(data, listType)
+        val type = object : TypeToken<CommentPreview>() {}.type
+        return Gson().fromJson<CommentPreview>(data, type)
     }
 
     @TypeConverter
