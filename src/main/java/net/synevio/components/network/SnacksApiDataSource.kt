@@ -59,14 +59,9 @@ class SnacksApiDataSource(
      * Built on first use, not at construction, so the client and its interceptor exist only once a
      * request is made.
      */
-    private val fazService: ISnacksService by lazy {
-        createBuilder()
+    private val service: ISnacksService by lazy {
+        createService()
     }
-
-    private val service: ISnacksService
-        get() {
-            return fazService
-        }
 
     /**
      * Runs a blocking execute() on the calling thread, so it must be called off the main thread.
@@ -288,7 +283,7 @@ class SnacksApiDataSource(
         }
     }
 
-    private fun createBuilder(): ISnacksService {
+    private fun createService(): ISnacksService {
         val builder = OkHttpClient.Builder().addInterceptor { chain ->
                 val original = chain.request()
                 // Request customization: add request headers
@@ -321,9 +316,7 @@ class SnacksApiDataSource(
             }
         }
 
-        val endpoint = baseUrl
-
         // A single Gson instance backs the converter for every endpoint of this service.
-        return Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(Gson())).baseUrl(endpoint).client(builder.build()).build().create(ISnacksService::class.java)
+        return Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(Gson())).baseUrl(baseUrl).client(builder.build()).build().create(ISnacksService::class.java)
     }
 }
