@@ -35,7 +35,7 @@ interface ISnacksService {
      * Kotlin callers that omit the argument send GROUP_COUNT, which gives the query count=50.
      */
     @GET(API_FILTER_GROUP)
-    fun getFilterGroups(@Query("count") groupCont: Int = GROUP_COUNT): Call<FilterGroupResponse>
+    fun getFilterGroups(@Query("count") groupCount: Int = GROUP_COUNT): Call<FilterGroupResponse>
     /**
      * Linking and unlinking use GET, with the id placed in the path. For example, 7 gives
      * "api/v1/filter/link/7".
@@ -43,7 +43,7 @@ interface ISnacksService {
     @GET(API_LINK_FILTER)
     fun linkUserFilter(@Path("id") id: Int): Call<Void>
     @GET(API_UNLINK_FILTER)
-    fun unLinkUserFilter(@Path("id") id: Int): Call<Void>
+    fun unlinkUserFilter(@Path("id") id: Int): Call<Void>
 
     @GET(API_LINK_FILTER_BY_OBJECT_ID)
     fun linkUserFilterByObjectId(@Path("fazObjectId") fazObjectId: String): Call<Void>

@@ -93,7 +93,7 @@ class SnacksApiDataSource(
             // Here an empty groupIds list counts as absent, so empty groups with a null searchText
             // send no filter at all.
             val filter = if (groupIds.isNullOrEmpty() && searchText == null) null else FilterCriteriaBody(searchText, groupIds)
-            val body = SnackFilterBody(Offset(0, -1, 1, null), filter)
+            val body = SnackFilterBody(Offset(0, ISnacksService.OPTION_GET_ALL_ELEMENTS, 1, null), filter)
             val response = service.getUserFilter(body).execute()
             if (response.isSuccessful && response.body() != null) {
                 result = response.body()
@@ -124,7 +124,7 @@ class SnacksApiDataSource(
     fun unlinkSnacksFilter(filterId: Int): Boolean? {
         var result: Boolean? = null
         try {
-            val response = service.unLinkUserFilter(filterId).execute()
+            val response = service.unlinkUserFilter(filterId).execute()
             result = response.isSuccessful
         } catch (e: Exception) {
             LoggingHelper.e(this, "Failed to unlink SnacksFilter", e)
