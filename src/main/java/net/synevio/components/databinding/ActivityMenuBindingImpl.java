@@ -235,31 +235,31 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
         }
         // The presenter is read once into a local, so the whole pass works on one instance even if
         // setPresenter runs on another thread meanwhile.
-        net.synevio.components.screens.menu.MenuPresenter Presenter = mPresenter;
-        androidx.databinding.ObservableBoolean PresenterDarkThemeToolbar = null;
-        boolean PresenterDarkThemeToolbarGet = false;
-        int PresenterDarkThemeToolbarImageView2MenuBackArrowColorImageView2S02 = 0;
-        int PresenterDarkThemeToolbarMboundView3ToolbarTitleNightmodeMboundView3ToolbarTitleDayMode = 0;
-        int PresenterDarkThemeToolbarToolbarBackgroundNightmodeMenuToolbarAndroidColorWhite = 0;
-        androidx.databinding.ObservableBoolean PresenterShowSearch = null;
-        boolean PresenterShowSearchGet = false;
+        net.synevio.components.screens.menu.MenuPresenter presenter = mPresenter;
+        androidx.databinding.ObservableBoolean presenterDarkThemeToolbar = null;
+        boolean presenterDarkThemeToolbarGet = false;
+        int presenterDarkThemeToolbarImageView2MenuBackArrowColorImageView2S02 = 0;
+        int presenterDarkThemeToolbarMboundView3ToolbarTitleNightmodeMboundView3ToolbarTitleDayMode = 0;
+        int presenterDarkThemeToolbarToolbarBackgroundNightmodeMenuToolbarAndroidColorWhite = 0;
+        androidx.databinding.ObservableBoolean presenterShowSearch = null;
+        boolean presenterShowSearchGet = false;
         // Visibility values are the View constants: 0 is VISIBLE and 8 is GONE. For example,
         // showSearch true gives 0 and the two search views are shown.
-        int PresenterShowSearchInt0Int8 = 0;
-        androidx.databinding.ObservableBoolean PresenterDarkTheme = null;
-        boolean PresenterDarkThemeGet = false;
-        int PresenterDarkThemeSearchTextViewAndroidColorWhiteSearchTextViewS02 = 0;
-        int PresenterDarkThemeSearchButtonAndroidColorWhiteSearchButtonS02 = 0;
-        int PresenterDarkThemeMboundView4MenuBackgroundMboundView4H01 = 0;
-        int PresenterDarkThemeMboundView9AndroidColorWhiteMboundView9S02 = 0;
-        int PresenterDarkThemeMboundView10AndroidColorWhiteMboundView10S02 = 0;
-        int PresenterDarkThemeMboundView11AndroidColorWhiteMboundView11S02 = 0;
-        androidx.databinding.ObservableArrayList<net.synevio.components.screens.models.SelectableRessortItem> PresenterRessorts = null;
-        boolean PresenterRessortsSizeInt0 = false;
-        int PresenterRessortsSizeInt0Int0Int8 = 0;
-        androidx.databinding.ObservableBoolean PresenterHasAbo = null;
-        boolean PresenterHasAboGet = false;
-        int PresenterHasAboInt8Int0 = 0;
+        int presenterShowSearchInt0Int8 = 0;
+        androidx.databinding.ObservableBoolean presenterDarkTheme = null;
+        boolean presenterDarkThemeGet = false;
+        int presenterDarkThemeSearchTextViewAndroidColorWhiteSearchTextViewS02 = 0;
+        int presenterDarkThemeSearchButtonAndroidColorWhiteSearchButtonS02 = 0;
+        int presenterDarkThemeMboundView4MenuBackgroundMboundView4H01 = 0;
+        int presenterDarkThemeMboundView9AndroidColorWhiteMboundView9S02 = 0;
+        int presenterDarkThemeMboundView10AndroidColorWhiteMboundView10S02 = 0;
+        int presenterDarkThemeMboundView11AndroidColorWhiteMboundView11S02 = 0;
+        androidx.databinding.ObservableArrayList<net.synevio.components.screens.models.SelectableRessortItem> presenterRessorts = null;
+        boolean presenterRessortsSizeInt0 = false;
+        int presenterRessortsSizeInt0Int0Int8 = 0;
+        androidx.databinding.ObservableBoolean presenterHasAbo = null;
+        boolean presenterHasAboGet = false;
+        int presenterHasAboInt8Int0 = 0;
 
         // 0x7f covers flags 0 to 6. The higher bits set on the local copy below do not reach
         // mDirtyFlags.
@@ -274,22 +274,22 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
                     // With a null presenter every observable stays null and every boolean stays
                     // false. That gives day-mode toolbar colors, search hidden, light-theme
                     // colors, ressort views hidden, and mboundView9 shown.
-                    if (Presenter != null) {
-                        // read Presenter.darkThemeToolbar
-                        PresenterDarkThemeToolbar = Presenter.getDarkThemeToolbar();
+                    if (presenter != null) {
+                        // read presenter.darkThemeToolbar
+                        presenterDarkThemeToolbar = presenter.getDarkThemeToolbar();
                     }
                     // Local field id 1 must match case 1 in onFieldChange, which maps it back to
                     // flag 0x2. Registering the observable currently returned means a replaced
                     // ObservableBoolean on a new presenter is the one observed.
-                    updateRegistration(1, PresenterDarkThemeToolbar);
+                    updateRegistration(1, presenterDarkThemeToolbar);
 
 
-                    if (PresenterDarkThemeToolbar != null) {
-                        // read Presenter.darkThemeToolbar.get()
-                        PresenterDarkThemeToolbarGet = PresenterDarkThemeToolbar.get();
+                    if (presenterDarkThemeToolbar != null) {
+                        // read presenter.darkThemeToolbar.get()
+                        presenterDarkThemeToolbarGet = presenterDarkThemeToolbar.get();
                     }
                 if((dirtyFlags & 0x43L) != 0) {
-                    if(PresenterDarkThemeToolbarGet) {
+                    if(presenterDarkThemeToolbarGet) {
                             dirtyFlags |= 0x4000L;
                             dirtyFlags |= 0x400000L;
                             dirtyFlags |= 0x40000000L;
@@ -302,28 +302,28 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
                 }
 
 
-                    // read Presenter.darkThemeToolbar.get() ? @color/menu_back_arrow_color : @color/s02
-                    PresenterDarkThemeToolbarImageView2MenuBackArrowColorImageView2S02 = PresenterDarkThemeToolbarGet ? getColorFromResource(imageView2, R.color.menu_back_arrow_color) : getColorFromResource(imageView2, R.color.s02);
-                    // read Presenter.darkThemeToolbar.get() ? @color/toolbar_title_nightmode : @color/toolbar_title_day_mode
-                    PresenterDarkThemeToolbarMboundView3ToolbarTitleNightmodeMboundView3ToolbarTitleDayMode = PresenterDarkThemeToolbarGet ? getColorFromResource(mboundView3, R.color.toolbar_title_nightmode) : getColorFromResource(mboundView3, R.color.toolbar_title_day_mode);
-                    // read Presenter.darkThemeToolbar.get() ? @color/toolbar_background_nightmode_menu : @android:color/white
-                    PresenterDarkThemeToolbarToolbarBackgroundNightmodeMenuToolbarAndroidColorWhite = PresenterDarkThemeToolbarGet ? getColorFromResource(toolbar, R.color.toolbar_background_nightmode_menu) : getColorFromResource(toolbar, android.R.color.white);
+                    // read presenter.darkThemeToolbar.get() ? @color/menu_back_arrow_color : @color/s02
+                    presenterDarkThemeToolbarImageView2MenuBackArrowColorImageView2S02 = presenterDarkThemeToolbarGet ? getColorFromResource(imageView2, R.color.menu_back_arrow_color) : getColorFromResource(imageView2, R.color.s02);
+                    // read presenter.darkThemeToolbar.get() ? @color/toolbar_title_nightmode : @color/toolbar_title_day_mode
+                    presenterDarkThemeToolbarMboundView3ToolbarTitleNightmodeMboundView3ToolbarTitleDayMode = presenterDarkThemeToolbarGet ? getColorFromResource(mboundView3, R.color.toolbar_title_nightmode) : getColorFromResource(mboundView3, R.color.toolbar_title_day_mode);
+                    // read presenter.darkThemeToolbar.get() ? @color/toolbar_background_nightmode_menu : @android:color/white
+                    presenterDarkThemeToolbarToolbarBackgroundNightmodeMenuToolbarAndroidColorWhite = presenterDarkThemeToolbarGet ? getColorFromResource(toolbar, R.color.toolbar_background_nightmode_menu) : getColorFromResource(toolbar, android.R.color.white);
             }
             if ((dirtyFlags & 0x45L) != 0) {
 
-                    if (Presenter != null) {
-                        // read Presenter.showSearch
-                        PresenterShowSearch = Presenter.getShowSearch();
+                    if (presenter != null) {
+                        // read presenter.showSearch
+                        presenterShowSearch = presenter.getShowSearch();
                     }
-                    updateRegistration(2, PresenterShowSearch);
+                    updateRegistration(2, presenterShowSearch);
 
 
-                    if (PresenterShowSearch != null) {
-                        // read Presenter.showSearch.get()
-                        PresenterShowSearchGet = PresenterShowSearch.get();
+                    if (presenterShowSearch != null) {
+                        // read presenter.showSearch.get()
+                        presenterShowSearchGet = presenterShowSearch.get();
                     }
                 if((dirtyFlags & 0x45L) != 0) {
-                    if(PresenterShowSearchGet) {
+                    if(presenterShowSearchGet) {
                             dirtyFlags |= 0x40000L;
                     }
                     else {
@@ -332,24 +332,24 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
                 }
 
 
-                    // read Presenter.showSearch.get() ? 0 : 8
-                    PresenterShowSearchInt0Int8 = PresenterShowSearchGet ? 0 : 8;
+                    // read presenter.showSearch.get() ? 0 : 8
+                    presenterShowSearchInt0Int8 = presenterShowSearchGet ? 0 : 8;
             }
             if ((dirtyFlags & 0x49L) != 0) {
 
-                    if (Presenter != null) {
-                        // read Presenter.darkTheme
-                        PresenterDarkTheme = Presenter.getDarkTheme();
+                    if (presenter != null) {
+                        // read presenter.darkTheme
+                        presenterDarkTheme = presenter.getDarkTheme();
                     }
-                    updateRegistration(3, PresenterDarkTheme);
+                    updateRegistration(3, presenterDarkTheme);
 
 
-                    if (PresenterDarkTheme != null) {
-                        // read Presenter.darkTheme.get()
-                        PresenterDarkThemeGet = PresenterDarkTheme.get();
+                    if (presenterDarkTheme != null) {
+                        // read presenter.darkTheme.get()
+                        presenterDarkThemeGet = presenterDarkTheme.get();
                     }
                 if((dirtyFlags & 0x49L) != 0) {
-                    if(PresenterDarkThemeGet) {
+                    if(presenterDarkThemeGet) {
                             dirtyFlags |= 0x400L;
                             dirtyFlags |= 0x10000L;
                             dirtyFlags |= 0x100000L;
@@ -368,30 +368,30 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
                 }
 
 
-                    // read Presenter.darkTheme.get() ? @android:color/white : @color/s02
-                    PresenterDarkThemeSearchTextViewAndroidColorWhiteSearchTextViewS02 = PresenterDarkThemeGet ? getColorFromResource(searchTextView, android.R.color.white) : getColorFromResource(searchTextView, R.color.s02);
-                    PresenterDarkThemeSearchButtonAndroidColorWhiteSearchButtonS02 = PresenterDarkThemeGet ? getColorFromResource(searchButton, android.R.color.white) : getColorFromResource(searchButton, R.color.s02);
-                    // read Presenter.darkTheme.get() ? @color/menu_background : @color/h01
-                    PresenterDarkThemeMboundView4MenuBackgroundMboundView4H01 = PresenterDarkThemeGet ? getColorFromResource(mboundView4, R.color.menu_background) : getColorFromResource(mboundView4, R.color.h01);
-                    // read Presenter.darkTheme.get() ? @android:color/white : @color/s02
-                    PresenterDarkThemeMboundView9AndroidColorWhiteMboundView9S02 = PresenterDarkThemeGet ? getColorFromResource(mboundView9, android.R.color.white) : getColorFromResource(mboundView9, R.color.s02);
-                    PresenterDarkThemeMboundView10AndroidColorWhiteMboundView10S02 = PresenterDarkThemeGet ? getColorFromResource(mboundView10, android.R.color.white) : getColorFromResource(mboundView10, R.color.s02);
-                    PresenterDarkThemeMboundView11AndroidColorWhiteMboundView11S02 = PresenterDarkThemeGet ? getColorFromResource(mboundView11, android.R.color.white) : getColorFromResource(mboundView11, R.color.s02);
+                    // read presenter.darkTheme.get() ? @android:color/white : @color/s02
+                    presenterDarkThemeSearchTextViewAndroidColorWhiteSearchTextViewS02 = presenterDarkThemeGet ? getColorFromResource(searchTextView, android.R.color.white) : getColorFromResource(searchTextView, R.color.s02);
+                    presenterDarkThemeSearchButtonAndroidColorWhiteSearchButtonS02 = presenterDarkThemeGet ? getColorFromResource(searchButton, android.R.color.white) : getColorFromResource(searchButton, R.color.s02);
+                    // read presenter.darkTheme.get() ? @color/menu_background : @color/h01
+                    presenterDarkThemeMboundView4MenuBackgroundMboundView4H01 = presenterDarkThemeGet ? getColorFromResource(mboundView4, R.color.menu_background) : getColorFromResource(mboundView4, R.color.h01);
+                    // read presenter.darkTheme.get() ? @android:color/white : @color/s02
+                    presenterDarkThemeMboundView9AndroidColorWhiteMboundView9S02 = presenterDarkThemeGet ? getColorFromResource(mboundView9, android.R.color.white) : getColorFromResource(mboundView9, R.color.s02);
+                    presenterDarkThemeMboundView10AndroidColorWhiteMboundView10S02 = presenterDarkThemeGet ? getColorFromResource(mboundView10, android.R.color.white) : getColorFromResource(mboundView10, R.color.s02);
+                    presenterDarkThemeMboundView11AndroidColorWhiteMboundView11S02 = presenterDarkThemeGet ? getColorFromResource(mboundView11, android.R.color.white) : getColorFromResource(mboundView11, R.color.s02);
             }
             if ((dirtyFlags & 0x51L) != 0) {
 
 
-                    if (Presenter != null) {
-                        // read Presenter.ressorts
-                        PresenterRessorts = Presenter.getRessorts();
+                    if (presenter != null) {
+                        // read presenter.ressorts
+                        presenterRessorts = presenter.getRessorts();
                     }
-                    updateRegistration(4, PresenterRessorts);
+                    updateRegistration(4, presenterRessorts);
 
 
-                    // read Presenter.ressorts.size() > 0
-                    PresenterRessortsSizeInt0 = ((PresenterRessorts != null) ? (PresenterRessorts.size()) : (0)) > 0;
+                    // read presenter.ressorts.size() > 0
+                    presenterRessortsSizeInt0 = ((presenterRessorts != null) ? (presenterRessorts.size()) : (0)) > 0;
                 if((dirtyFlags & 0x51L) != 0) {
-                    if(PresenterRessortsSizeInt0) {
+                    if(presenterRessortsSizeInt0) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -400,24 +400,24 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
                 }
 
 
-                    // read Presenter.ressorts.size() > 0 ? 0 : 8
-                    PresenterRessortsSizeInt0Int0Int8 = PresenterRessortsSizeInt0 ? 0 : 8;
+                    // read presenter.ressorts.size() > 0 ? 0 : 8
+                    presenterRessortsSizeInt0Int0Int8 = presenterRessortsSizeInt0 ? 0 : 8;
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
-                    if (Presenter != null) {
-                        // read Presenter.hasAbo
-                        PresenterHasAbo = Presenter.getHasAbo();
+                    if (presenter != null) {
+                        // read presenter.hasAbo
+                        presenterHasAbo = presenter.getHasAbo();
                     }
-                    updateRegistration(5, PresenterHasAbo);
+                    updateRegistration(5, presenterHasAbo);
 
 
-                    if (PresenterHasAbo != null) {
-                        // read Presenter.hasAbo.get()
-                        PresenterHasAboGet = PresenterHasAbo.get();
+                    if (presenterHasAbo != null) {
+                        // read presenter.hasAbo.get()
+                        presenterHasAboGet = presenterHasAbo.get();
                     }
                 if((dirtyFlags & 0x61L) != 0) {
-                    if(PresenterHasAboGet) {
+                    if(presenterHasAboGet) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -426,8 +426,8 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
                 }
 
 
-                    // read Presenter.hasAbo.get() ? 8 : 0
-                    PresenterHasAboInt8Int0 = PresenterHasAboGet ? 8 : 0;
+                    // read presenter.hasAbo.get() ? 8 : 0
+                    presenterHasAboInt8Int0 = presenterHasAboGet ? 8 : 0;
             }
         }
 
@@ -443,23 +443,23 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
             // api target 1
 
             if (getBuildSdkInt() >= 21) {
-                this.imageView2.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(PresenterDarkThemeToolbarImageView2MenuBackArrowColorImageView2S02));
+                this.imageView2.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(presenterDarkThemeToolbarImageView2MenuBackArrowColorImageView2S02));
             }
-            this.mboundView3.setTextColor(PresenterDarkThemeToolbarMboundView3ToolbarTitleNightmodeMboundView3ToolbarTitleDayMode);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(PresenterDarkThemeToolbarToolbarBackgroundNightmodeMenuToolbarAndroidColorWhite));
+            this.mboundView3.setTextColor(presenterDarkThemeToolbarMboundView3ToolbarTitleNightmodeMboundView3ToolbarTitleDayMode);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(presenterDarkThemeToolbarToolbarBackgroundNightmodeMenuToolbarAndroidColorWhite));
         }
         if ((dirtyFlags & 0x49L) != 0) {
             // api target 1
 
-            this.mboundView10.setTextColor(PresenterDarkThemeMboundView10AndroidColorWhiteMboundView10S02);
-            this.mboundView11.setTextColor(PresenterDarkThemeMboundView11AndroidColorWhiteMboundView11S02);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, androidx.databinding.adapters.Converters.convertColorToDrawable(PresenterDarkThemeMboundView4MenuBackgroundMboundView4H01));
-            this.mboundView9.setTextColor(PresenterDarkThemeMboundView9AndroidColorWhiteMboundView9S02);
-            this.searchTextView.setTextColor(PresenterDarkThemeSearchTextViewAndroidColorWhiteSearchTextViewS02);
+            this.mboundView10.setTextColor(presenterDarkThemeMboundView10AndroidColorWhiteMboundView10S02);
+            this.mboundView11.setTextColor(presenterDarkThemeMboundView11AndroidColorWhiteMboundView11S02);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, androidx.databinding.adapters.Converters.convertColorToDrawable(presenterDarkThemeMboundView4MenuBackgroundMboundView4H01));
+            this.mboundView9.setTextColor(presenterDarkThemeMboundView9AndroidColorWhiteMboundView9S02);
+            this.searchTextView.setTextColor(presenterDarkThemeSearchTextViewAndroidColorWhiteSearchTextViewS02);
             // Same API 21 guard: below it the search button tint does not follow darkTheme, while
             // the text colors above still do.
             if (getBuildSdkInt() >= 21) {
-                this.searchButton.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(PresenterDarkThemeSearchButtonAndroidColorWhiteSearchButtonS02));
+                this.searchButton.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(presenterDarkThemeSearchButtonAndroidColorWhiteSearchButtonS02));
             }
         }
         // mboundView11, mboundView13 and the RecyclerView always share one visibility value, and
@@ -467,21 +467,21 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
         if ((dirtyFlags & 0x51L) != 0) {
             // api target 1
 
-            this.mboundView11.setVisibility(PresenterRessortsSizeInt0Int0Int8);
-            this.mboundView13.setVisibility(PresenterRessortsSizeInt0Int0Int8);
-            this.ressortsRecyclerview.setVisibility(PresenterRessortsSizeInt0Int0Int8);
-            de.appsfactory.mvplib.bindings.RecyclerViewBindings.setItems(this.ressortsRecyclerview, PresenterRessorts);
+            this.mboundView11.setVisibility(presenterRessortsSizeInt0Int0Int8);
+            this.mboundView13.setVisibility(presenterRessortsSizeInt0Int0Int8);
+            this.ressortsRecyclerview.setVisibility(presenterRessortsSizeInt0Int0Int8);
+            de.appsfactory.mvplib.bindings.RecyclerViewBindings.setItems(this.ressortsRecyclerview, presenterRessorts);
         }
         if ((dirtyFlags & 0x45L) != 0) {
             // api target 1
 
-            this.mboundView5.setVisibility(PresenterShowSearchInt0Int8);
-            this.mboundView8.setVisibility(PresenterShowSearchInt0Int8);
+            this.mboundView5.setVisibility(presenterShowSearchInt0Int8);
+            this.mboundView8.setVisibility(presenterShowSearchInt0Int8);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // api target 1
 
-            this.mboundView9.setVisibility(PresenterHasAboInt8Int0);
+            this.mboundView9.setVisibility(presenterHasAboInt8Int0);
         }
     }
     // callback impls
@@ -489,19 +489,19 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
-        net.synevio.components.screens.menu.MenuPresenter Presenter = mPresenter;
+        net.synevio.components.screens.menu.MenuPresenter presenter = mPresenter;
         // presenter != null
-        boolean PresenterJavaLangObjectNull = false;
+        boolean presenterJavaLangObjectNull = false;
 
 
 
         // A click with no presenter set does nothing. sourceId is not checked because 1 is the
         // only callback id in this class.
-        PresenterJavaLangObjectNull = (Presenter) != (null);
-        if (PresenterJavaLangObjectNull) {
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
 
 
-            Presenter.onBack();
+            presenter.onBack();
         }
     }
     // dirty flag

@@ -244,7 +244,7 @@ public class ItemAudioBindingImpl extends ItemAudioBinding implements net.synevi
         boolean itemCaptionNotEmpty = false;
         boolean itemTagNotEmpty = false;
         net.synevio.components.network.model.Image itemElementImage = null;
-        java.lang.String ItemAudioThumbnail = null;
+        java.lang.String itemElementImageUrl = null;
         boolean itemElementBlurred = false;
         boolean itemLoading = false;
         androidx.databinding.ObservableBoolean itemGetLoading = null;
@@ -403,7 +403,7 @@ public class ItemAudioBindingImpl extends ItemAudioBinding implements net.synevi
                         }
                         if (itemElementImage != null) {
                             // read item.element.get().getImage().getUrl()
-                            ItemAudioThumbnail = itemElementImage.getUrl();
+                            itemElementImageUrl = itemElementImage.getUrl();
                         }
                 }
                 if ((dirtyFlags & 0x161L) != 0) {
@@ -528,7 +528,7 @@ public class ItemAudioBindingImpl extends ItemAudioBinding implements net.synevi
 
             // The URL is null when the element or its image is missing, and that null is passed
             // through as is.
-            de.appsfactory.mvplib.bindings.ImageViewBindings.setImageWithUrlString(this.contentImage, ItemAudioThumbnail, null);
+            de.appsfactory.mvplib.bindings.ImageViewBindings.setImageWithUrlString(this.contentImage, itemElementImageUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagTextView, itemElementGetTag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, itemElementGetCaption);
         }

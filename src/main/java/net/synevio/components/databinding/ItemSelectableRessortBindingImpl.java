@@ -206,18 +206,18 @@ public class ItemSelectableRessortBindingImpl extends ItemSelectableRessortBindi
         java.lang.String itemRessortNameGet = null;
         boolean itemExpandAnimatedGet = false;
         int expandToggleVisibility = 0;
-        ObservableBoolean ItemExpandAnimated = null;
-        ObservableArrayList<SelectableSubressortItem> ItemSubressorts = null;
+        ObservableBoolean itemExpandAnimated = null;
+        ObservableArrayList<SelectableSubressortItem> itemSubressorts = null;
         boolean hasSubressorts = false;
         int subressortsContainerVisibility = 0;
-        SelectableRessortItem Item = mItem;
-        ObservableString ItemRessortName = null;
-        ObservableBoolean ItemDarkTheme = null;
+        SelectableRessortItem item = mItem;
+        ObservableString itemRessortName = null;
+        ObservableBoolean itemDarkTheme = null;
         boolean itemDarkThemeGet = false;
         int expandToggleTint = 0;
         int titleTextColor = 0;
         int expandToggleRotation = 0;
-        ObservableBoolean ItemIsContainerOpen = null;
+        ObservableBoolean itemIsContainerOpen = null;
         boolean itemIsContainerOpenGet = false;
 
         // 0x7f covers the six field bits plus 0x40. Skipping this block leaves all locals at their
@@ -228,16 +228,16 @@ public class ItemSelectableRessortBindingImpl extends ItemSelectableRessortBindi
                 // 0x43 means the item, its subressort list, or a full rebind changed.
                 if ((dirtyFlags & 0x43L) != 0) {
 
-                        if (Item != null) {
+                        if (item != null) {
                             // read item.subressorts
-                            ItemSubressorts = Item.getSubressorts();
+                            itemSubressorts = item.getSubressorts();
                         }
                         // Re-registering on each pass keeps the observed list the same as the
                         // item's current list.
-                        updateRegistration(1, ItemSubressorts);
+                        updateRegistration(1, itemSubressorts);
 
                     // read item.subressorts.size() > 0
-                    hasSubressorts = (ItemSubressorts != null ? ItemSubressorts.size() : 0) > 0;
+                    hasSubressorts = (itemSubressorts != null ? itemSubressorts.size() : 0) > 0;
                     if((dirtyFlags & 0x43L) != 0) {
                         if(hasSubressorts) {
                                 dirtyFlags |= 0x400L;
@@ -260,16 +260,16 @@ public class ItemSelectableRessortBindingImpl extends ItemSelectableRessortBindi
                 // 0x45 means the item, darkTheme, or a full rebind changed.
                 if ((dirtyFlags & 0x45L) != 0) {
 
-                        if (Item != null) {
+                        if (item != null) {
                             // read item.darkTheme
-                            ItemDarkTheme = Item.getDarkTheme();
+                            itemDarkTheme = item.getDarkTheme();
                         }
-                        updateRegistration(2, ItemDarkTheme);
+                        updateRegistration(2, itemDarkTheme);
 
 
-                        if (ItemDarkTheme != null) {
+                        if (itemDarkTheme != null) {
                             // read item.darkTheme.get()
-                            itemDarkThemeGet = ItemDarkTheme.get();
+                            itemDarkThemeGet = itemDarkTheme.get();
                         }
                     if((dirtyFlags & 0x45L) != 0) {
                         if(itemDarkThemeGet) {
@@ -294,16 +294,16 @@ public class ItemSelectableRessortBindingImpl extends ItemSelectableRessortBindi
                 // toggle is rotated 180 degrees, otherwise 0.
                 if ((dirtyFlags & 0x49L) != 0) {
 
-                        if (Item != null) {
+                        if (item != null) {
                             // read item.isContainerOpen
-                            ItemIsContainerOpen = Item.isContainerOpen();
+                            itemIsContainerOpen = item.isContainerOpen();
                         }
-                        updateRegistration(3, ItemIsContainerOpen);
+                        updateRegistration(3, itemIsContainerOpen);
 
 
-                        if (ItemIsContainerOpen != null) {
+                        if (itemIsContainerOpen != null) {
                             // read item.isContainerOpen.get()
-                            itemIsContainerOpenGet = ItemIsContainerOpen.get();
+                            itemIsContainerOpenGet = itemIsContainerOpen.get();
                         }
                     if((dirtyFlags & 0x49L) != 0) {
                         if(itemIsContainerOpenGet) {
@@ -322,32 +322,32 @@ public class ItemSelectableRessortBindingImpl extends ItemSelectableRessortBindi
 
                 if ((dirtyFlags & 0x51L) != 0) {
 
-                        if (Item != null) {
+                        if (item != null) {
                             // read item.expandAnimated
-                            ItemExpandAnimated = Item.getExpandAnimated();
+                            itemExpandAnimated = item.getExpandAnimated();
                         }
-                        updateRegistration(4, ItemExpandAnimated);
+                        updateRegistration(4, itemExpandAnimated);
 
 
-                        if (ItemExpandAnimated != null) {
+                        if (itemExpandAnimated != null) {
                             // read item.expandAnimated.get()
-                            itemExpandAnimatedGet = ItemExpandAnimated.get();
+                            itemExpandAnimatedGet = itemExpandAnimated.get();
                         }
                 }
 
 
                 if ((dirtyFlags & 0x61L) != 0) {
 
-                        if (Item != null) {
+                        if (item != null) {
                             // read item.ressortName
-                            ItemRessortName = Item.getRessortName();
+                            itemRessortName = item.getRessortName();
                         }
-                        updateRegistration(5, ItemRessortName);
+                        updateRegistration(5, itemRessortName);
 
 
-                        if (ItemRessortName != null) {
+                        if (itemRessortName != null) {
                             // read item.ressortName.get()
-                            itemRessortNameGet = ItemRessortName.get();
+                            itemRessortNameGet = itemRessortName.get();
                         }
                 }
         }
@@ -384,7 +384,7 @@ public class ItemSelectableRessortBindingImpl extends ItemSelectableRessortBindi
             this.expandToggle.setVisibility(expandToggleVisibility);
             this.mboundView4.setVisibility(subressortsContainerVisibility);
             // This can receive a null list when there is no item or no subressorts.
-            RecyclerViewBindings.setItems(this.mboundView4, ItemSubressorts);
+            RecyclerViewBindings.setItems(this.mboundView4, itemSubressorts);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
@@ -405,23 +405,23 @@ public class ItemSelectableRessortBindingImpl extends ItemSelectableRessortBindi
             case 2: {
 
                 // mItem is read at click time, so a click after the item is cleared does nothing.
-                net.synevio.components.screens.models.SelectableRessortItem Item = mItem;
+                net.synevio.components.screens.models.SelectableRessortItem item = mItem;
                 boolean itemNotNull = false;
 
-                itemNotNull = (Item != null);
+                itemNotNull = (item != null);
                 if (itemNotNull) {
-                    Item.onExpandClicked();
+                    item.onExpandClicked();
                 }
                 break;
             }
             case 1: {
 
-                net.synevio.components.screens.models.SelectableRessortItem Item = mItem;
+                net.synevio.components.screens.models.SelectableRessortItem item = mItem;
                 boolean itemNotNull = false;
 
-                itemNotNull = (Item != null);
+                itemNotNull = (item != null);
                 if (itemNotNull) {
-                    Item.onRessortClicked();
+                    item.onRessortClicked();
                 }
                 break;
             }
