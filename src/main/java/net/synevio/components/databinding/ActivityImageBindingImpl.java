@@ -185,8 +185,8 @@ public class ActivityImageBindingImpl extends ActivityImageBinding implements ne
         boolean presenterHideElements = false;
         de.appsfactory.mvplib.util.ObservableString presenterSource = null;
         de.appsfactory.mvplib.util.ObservableString presenterCaption = null;
-        boolean getBooleanTextUtilsIsEmptyCaptionElse = false;
-        int getBooleanTextUtilsIsEmptyCaptionElseViewGONEViewVISIBLE = 0;
+        boolean textUtilsIsEmptyPresenterCaption = false;
+        int textUtilsIsEmptyPresenterCaptionViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableBoolean presenterHideElements2 = null;
         java.lang.String presenterSourceGet = null;
         java.lang.String presenterCaptionGet = null;
@@ -226,8 +226,8 @@ public class ActivityImageBindingImpl extends ActivityImageBinding implements ne
             // caption alone.
             if((dirtyFlags & 0x32L) != 0) {
                 // read TextUtils.isEmpty(caption)
-                getBooleanTextUtilsIsEmptyCaptionElse = android.text.TextUtils.isEmpty(presenterCaptionGet);
-                if(getBooleanTextUtilsIsEmptyCaptionElse) {
+                textUtilsIsEmptyPresenterCaption = android.text.TextUtils.isEmpty(presenterCaptionGet);
+                if(textUtilsIsEmptyPresenterCaption) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -236,7 +236,7 @@ public class ActivityImageBindingImpl extends ActivityImageBinding implements ne
 
 
                 // read TextUtils.isEmpty(caption) ? View.GONE : View.VISIBLE
-                getBooleanTextUtilsIsEmptyCaptionElseViewGONEViewVISIBLE = ((getBooleanTextUtilsIsEmptyCaptionElse) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                textUtilsIsEmptyPresenterCaptionViewGONEViewVISIBLE = ((textUtilsIsEmptyPresenterCaption) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             }
             // 0x26 combines invalidate-all, hideElements and presenter. A null presenter reads as
@@ -291,7 +291,7 @@ public class ActivityImageBindingImpl extends ActivityImageBinding implements ne
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.mboundView3.setVisibility(getBooleanTextUtilsIsEmptyCaptionElseViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(textUtilsIsEmptyPresenterCaptionViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

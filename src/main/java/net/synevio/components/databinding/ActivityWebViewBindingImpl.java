@@ -241,9 +241,9 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int androidColorPresenterWebviewPresenterDarkThemeToolbar19R19R2 = 0;
+        int presenterDarkThemeToolbarToolbarBackgroundNightmodeMenuToolbarAndroidColorWhite = 0;
         net.synevio.components.screens.webview.WebViewPresenter presenter = mPresenter;
-        int androidColorPresenterWebviewPresenterDarkThemeToolbarR1R2 = 0;
+        int presenterDarkThemeToolbarTitleViewToolbarTitleNightmodeTitleViewToolbarTitleDayMode = 0;
         java.lang.String presenterUrlGet = null;
         boolean presenterAddMiddlewareAuthGet = false;
         androidx.databinding.ObservableBoolean presenterDarkThemeToolbar = null;
@@ -256,13 +256,13 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         androidx.databinding.ObservableBoolean presenterEnableDeeplinks = null;
         int presenterToolbarLogoGet = 0;
         boolean presenterDarkThemeToolbarGet = false;
-        int androidColorPresenterWebviewPresenterDarkThemeToolbarR1 = 0;
+        int presenterDarkThemeToolbarBackImageViewToolbarIconsNightmodeBackImageViewS02 = 0;
         java.lang.String presenterTitleGet = null;
         androidx.databinding.ObservableInt presenterProgress = null;
         androidx.databinding.ObservableBoolean presenterAddMiddlewareAuth = null;
         androidx.databinding.ObservableInt presenterToolbarLogo = null;
         de.appsfactory.mvplib.util.ObservableString presenterUrl = null;
-        int androidxDatabindingViewDataBindingSafeUnboxPresenterProgressInt1002 = 0;
+        int presenterProgressInt100ViewVISIBLEViewGONE = 0;
         boolean presenterProgressInt100 = false;
 
         if ((dirtyFlags & 0x3ffL) != 0) {
@@ -298,7 +298,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
 
 
                         // read presenter.progress.get() < 100 ? View.VISIBLE : View.GONE
-                        androidxDatabindingViewDataBindingSafeUnboxPresenterProgressInt1002 = ((presenterProgressInt100) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        presenterProgressInt100ViewVISIBLEViewGONE = ((presenterProgressInt100) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // Mask 0x356 covers presenter, addMiddlewareAuth, url, html, enableDeeplinks and
                 // invalidate-all. All five values go to one setContent call, so a change to any of
@@ -389,11 +389,11 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
 
 
                         // read presenter.darkThemeToolbar.get() ? @color/toolbar_title_nightmode : @color/toolbar_title_day_mode
-                        androidColorPresenterWebviewPresenterDarkThemeToolbarR1R2 = ((presenterDarkThemeToolbarGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(titleView, R.color.toolbar_title_nightmode)) : (androidx.databinding.ViewDataBinding.getColorFromResource(titleView, R.color.toolbar_title_day_mode)));
+                        presenterDarkThemeToolbarTitleViewToolbarTitleNightmodeTitleViewToolbarTitleDayMode = ((presenterDarkThemeToolbarGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(titleView, R.color.toolbar_title_nightmode)) : (androidx.databinding.ViewDataBinding.getColorFromResource(titleView, R.color.toolbar_title_day_mode)));
                         // read presenter.darkThemeToolbar.get() ? @color/toolbar_background_nightmode_menu : @android:color/white
-                        androidColorPresenterWebviewPresenterDarkThemeToolbar19R19R2 = ((presenterDarkThemeToolbarGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(toolbar, R.color.toolbar_background_nightmode_menu)) : (androidx.databinding.ViewDataBinding.getColorFromResource(toolbar, android.R.color.white)));
+                        presenterDarkThemeToolbarToolbarBackgroundNightmodeMenuToolbarAndroidColorWhite = ((presenterDarkThemeToolbarGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(toolbar, R.color.toolbar_background_nightmode_menu)) : (androidx.databinding.ViewDataBinding.getColorFromResource(toolbar, android.R.color.white)));
                         // read presenter.darkThemeToolbar.get() ? @color/toolbar_icons_nightmode : @color/s02
-                        androidColorPresenterWebviewPresenterDarkThemeToolbarR1 = ((presenterDarkThemeToolbarGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(backImageView, R.color.toolbar_icons_nightmode)) : (androidx.databinding.ViewDataBinding.getColorFromResource(backImageView, R.color.s02)));
+                        presenterDarkThemeToolbarBackImageViewToolbarIconsNightmodeBackImageViewS02 = ((presenterDarkThemeToolbarGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(backImageView, R.color.toolbar_icons_nightmode)) : (androidx.databinding.ViewDataBinding.getColorFromResource(backImageView, R.color.s02)));
                 }
                 if ((dirtyFlags & 0x282L) != 0) {
 
@@ -415,11 +415,11 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
 
                 // setImageTintList exists only from API 21, so on older builds the back icon keeps
                 // its own colors while the toolbar and title still switch.
-                if(getBuildSdkInt() >= 21) backImageView.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidColorPresenterWebviewPresenterDarkThemeToolbarR1));
+                if(getBuildSdkInt() >= 21) backImageView.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(presenterDarkThemeToolbarBackImageViewToolbarIconsNightmodeBackImageViewS02));
                 // The resolved color int is wrapped in a drawable because the toolbar background
                 // takes a drawable, not a color.
-                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(androidColorPresenterWebviewPresenterDarkThemeToolbar19R19R2));
-                this.titleView.setTextColor(androidColorPresenterWebviewPresenterDarkThemeToolbarR1R2);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(presenterDarkThemeToolbarToolbarBackgroundNightmodeMenuToolbarAndroidColorWhite));
+                this.titleView.setTextColor(presenterDarkThemeToolbarTitleViewToolbarTitleNightmodeTitleViewToolbarTitleDayMode);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
@@ -441,7 +441,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
 
                 net.synevio.components.util.databinding.SwipeRefreshLayoutBindings.setRefreshing(this.swipeRefresh, presenterProgressInt100);
                 this.progressBar.setProgress(presenterProgressGet);
-                this.progressBar.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPresenterProgressInt1002);
+                this.progressBar.setVisibility(presenterProgressInt100ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x356L) != 0) {
 

@@ -315,7 +315,7 @@ public class FragmentAudioPlayerMaxiBindingImpl extends FragmentAudioPlayerMaxiB
         AudioPlayerMaxiPresenter presenter = mPresenter;
         ObservableArrayList<ItemAudioPlaylistTrack> presenterPlaylistTracks = null;
         int presenterPlaylistTracksGetSize = 0;
-        boolean presenterPlaylistTracksGet = false;
+        boolean presenterPlaylistTracksSizeInt0 = false;
         int playlistTracksVisibility = 0;
         ObservableInt presenterSelectedPosition = null;
         int presenterSelectedPositionGet = 0;
@@ -375,11 +375,11 @@ public class FragmentAudioPlayerMaxiBindingImpl extends FragmentAudioPlayerMaxiB
 
 
                         // read presenter.playlistTracks.size() > 0
-                        presenterPlaylistTracksGet = (presenterPlaylistTracksGetSize) > (0);
+                        presenterPlaylistTracksSizeInt0 = (presenterPlaylistTracksGetSize) > (0);
                     // The bits set here and in the theme and playing branches below go only into
                     // the local copy. They are never written back to mDirtyFlags.
                     if((dirtyFlags & 0x203L) != 0) {
-                        if(presenterPlaylistTracksGet) {
+                        if(presenterPlaylistTracksSizeInt0) {
                                 dirtyFlags |= 0x2000L;
                         }
                         else {
@@ -389,7 +389,7 @@ public class FragmentAudioPlayerMaxiBindingImpl extends FragmentAudioPlayerMaxiB
 
 
                         // read presenter.playlistTracks.size() > 0 ? View.VISIBLE : View.GONE
-                        playlistTracksVisibility = ((presenterPlaylistTracksGet) ? (View.VISIBLE) : (View.GONE));
+                        playlistTracksVisibility = ((presenterPlaylistTracksSizeInt0) ? (View.VISIBLE) : (View.GONE));
                 }
                 // 0x205 is 0x200, selected position (0x4) and presenter (0x1).
                 if ((dirtyFlags & 0x205L) != 0) {
