@@ -243,9 +243,7 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
         int presenterDarkThemeToolbarToolbarBackgroundNightmodeMenuToolbarAndroidColorWhite = 0;
         androidx.databinding.ObservableBoolean presenterShowSearch = null;
         boolean presenterShowSearchGet = false;
-        // Visibility values are the View constants: 0 is VISIBLE and 8 is GONE. For example,
-        // showSearch true gives 0 and the two search views are shown.
-        int presenterShowSearchInt0Int8 = 0;
+        int presenterShowSearchViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean presenterDarkTheme = null;
         boolean presenterDarkThemeGet = false;
         int presenterDarkThemeSearchTextViewAndroidColorWhiteSearchTextViewS02 = 0;
@@ -256,10 +254,10 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
         int presenterDarkThemeMboundView11AndroidColorWhiteMboundView11S02 = 0;
         androidx.databinding.ObservableArrayList<net.synevio.components.screens.models.SelectableRessortItem> presenterRessorts = null;
         boolean presenterRessortsSizeInt0 = false;
-        int presenterRessortsSizeInt0Int0Int8 = 0;
+        int presenterRessortsSizeInt0ViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean presenterHasAbo = null;
         boolean presenterHasAboGet = false;
-        int presenterHasAboInt8Int0 = 0;
+        int presenterHasAboViewGONEViewVISIBLE = 0;
 
         // 0x7f covers flags 0 to 6. The higher bits set on the local copy below do not reach
         // mDirtyFlags.
@@ -332,8 +330,8 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
                 }
 
 
-                    // read presenter.showSearch.get() ? 0 : 8
-                    presenterShowSearchInt0Int8 = presenterShowSearchGet ? 0 : 8;
+                    // read presenter.showSearch.get() ? View.VISIBLE : View.GONE
+                    presenterShowSearchViewVISIBLEViewGONE = presenterShowSearchGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x49L) != 0) {
 
@@ -400,8 +398,8 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
                 }
 
 
-                    // read presenter.ressorts.size() > 0 ? 0 : 8
-                    presenterRessortsSizeInt0Int0Int8 = presenterRessortsSizeInt0 ? 0 : 8;
+                    // read presenter.ressorts.size() > 0 ? View.VISIBLE : View.GONE
+                    presenterRessortsSizeInt0ViewVISIBLEViewGONE = presenterRessortsSizeInt0 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
@@ -426,8 +424,8 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
                 }
 
 
-                    // read presenter.hasAbo.get() ? 8 : 0
-                    presenterHasAboInt8Int0 = presenterHasAboGet ? 8 : 0;
+                    // read presenter.hasAbo.get() ? View.GONE : View.VISIBLE
+                    presenterHasAboViewGONEViewVISIBLE = presenterHasAboGet ? View.GONE : View.VISIBLE;
             }
         }
 
@@ -467,21 +465,21 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements net.
         if ((dirtyFlags & 0x51L) != 0) {
             // api target 1
 
-            this.mboundView11.setVisibility(presenterRessortsSizeInt0Int0Int8);
-            this.mboundView13.setVisibility(presenterRessortsSizeInt0Int0Int8);
-            this.ressortsRecyclerview.setVisibility(presenterRessortsSizeInt0Int0Int8);
+            this.mboundView11.setVisibility(presenterRessortsSizeInt0ViewVISIBLEViewGONE);
+            this.mboundView13.setVisibility(presenterRessortsSizeInt0ViewVISIBLEViewGONE);
+            this.ressortsRecyclerview.setVisibility(presenterRessortsSizeInt0ViewVISIBLEViewGONE);
             de.appsfactory.mvplib.bindings.RecyclerViewBindings.setItems(this.ressortsRecyclerview, presenterRessorts);
         }
         if ((dirtyFlags & 0x45L) != 0) {
             // api target 1
 
-            this.mboundView5.setVisibility(presenterShowSearchInt0Int8);
-            this.mboundView8.setVisibility(presenterShowSearchInt0Int8);
+            this.mboundView5.setVisibility(presenterShowSearchViewVISIBLEViewGONE);
+            this.mboundView8.setVisibility(presenterShowSearchViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // api target 1
 
-            this.mboundView9.setVisibility(presenterHasAboInt8Int0);
+            this.mboundView9.setVisibility(presenterHasAboViewGONEViewVISIBLE);
         }
     }
     // callback impls
