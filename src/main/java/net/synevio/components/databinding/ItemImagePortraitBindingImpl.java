@@ -184,7 +184,7 @@ public class ItemImagePortraitBindingImpl extends ItemImagePortraitBinding imple
         boolean captionVisible = false;
         net.synevio.components.network.model.ContentElement itemElementValue = null;
         androidx.databinding.ObservableField<net.synevio.components.network.model.ContentElement> itemElement = null;
-        boolean caption_empty = false;
+        boolean itemElementImageCaptionEmpty = false;
         java.lang.String itemElementImageCaption = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -267,10 +267,10 @@ public class ItemImagePortraitBindingImpl extends ItemImagePortraitBinding imple
 
 
                     // read TextUtils.isEmpty(item.element.get().image.caption)
-                    caption_empty = android.text.TextUtils.isEmpty(itemElementImageCaption);
+                    itemElementImageCaptionEmpty = android.text.TextUtils.isEmpty(itemElementImageCaption);
                 if((dirtyFlags & 0x19L) != 0) {
                     // 0x40 marks an empty caption. Only then is the image source read below.
-                    if(caption_empty) {
+                    if(itemElementImageCaptionEmpty) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -319,7 +319,7 @@ public class ItemImagePortraitBindingImpl extends ItemImagePortraitBinding imple
         }
         if ((dirtyFlags & 0x19L) != 0) {
                 // caption is hidden only when both caption and source are empty
-                captionVisible = !(caption_empty && itemElementImageSourceEmpty);
+                captionVisible = !(itemElementImageCaptionEmpty && itemElementImageSourceEmpty);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
