@@ -316,7 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // collectDependencies.
     if(localizedLayoutId > 0) {
       // The root view's tag names the folder and file of the layout that was actually inflated.
-      // The resource id alone cannot do that: R.layout.item_assistant is the same number whether
+      // The resource id alone cannot do that: R.layout.item_teaser_compact is the same number whether
       // the default file or the sw600dp file was chosen. Anything that calls setTag on a bound
       // root view before it is bound replaces this value and makes the lookup below fail.
       final Object tag = view.getTag();
