@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1 and J2: the app starts from its splash screen and shows the ressorts' feeds from the API stand-in. */
+/** The app starts from its splash screen and shows the ressorts' feeds from the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

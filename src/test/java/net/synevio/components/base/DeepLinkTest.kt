@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J14: push links and deep links reaching the app open what they name. */
+/** Push links and deep links reaching the app open what they name. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J13: following an author while logged out asks for a login; the dialog registers and logs in at the stand-in. */
+/** Following an author while logged out asks for a login; the dialog registers and logs in at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginDialogTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J16: the rating prompt comes back on the main screen after reading, on the counted app start only. */
+/** The rating prompt comes back on the main screen after reading, on the counted app start only. */
 @RunWith(RobolectricTestRunner::class)
 class AppRatingTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 
-/** J3: a teaser of the main screen opens its article, shown as its detail page; opened by id it is loaded from the API stand-in. */
+/** A teaser of the main screen opens its article, shown as its detail page; opened by id it is loaded from the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleDetailTest {
 

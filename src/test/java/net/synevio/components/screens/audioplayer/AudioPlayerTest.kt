@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J11: an article's audio plays through ExoPlayer from the API stand-in, shown in the mini player
+ * An article's audio plays through ExoPlayer from the API stand-in, shown in the mini player
  * of the activity's audio container; then the rules of playlists, speeds and the player kinds.
  * Under Robolectric the audio track takes all samples at once, so a started track plays to its end
  * as soon as the clock moves: what the player did is read from the states it reported to its

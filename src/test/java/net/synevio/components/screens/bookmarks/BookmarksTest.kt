@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J12: an article bookmarked on its page is in the bookmarks list over new starts, which opens it again. */
+/** An article bookmarked on its page is in the bookmarks list over new starts, which opens it again. */
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest {
 

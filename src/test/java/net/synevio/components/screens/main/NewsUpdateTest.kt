@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J16: articles new on the API stand-in are told of on the main screen; a tap on the message loads them. */
+/** Articles new on the API stand-in are told of on the main screen; a tap on the message loads them. */
 @RunWith(RobolectricTestRunner::class)
 class NewsUpdateTest {
 

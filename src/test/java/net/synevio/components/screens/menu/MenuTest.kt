@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J5: the menu the main screen opens lists the stand-in's ressorts; a tap shows the ressort on the main screen. */
+/** The menu the main screen opens lists the stand-in's ressorts; a tap shows the ressort on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
 

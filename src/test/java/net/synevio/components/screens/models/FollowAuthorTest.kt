@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J13: a logged-in reader follows an article's author from the article page. */
+/** A logged-in reader follows an article's author from the article page. */
 @RunWith(RobolectricTestRunner::class)
 class FollowAuthorTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J9: the policy pages the profile screen opens show the stand-in's HTML; the tracking switch; the load error. */
+/** The policy pages the profile screen opens show the stand-in's HTML; the tracking switch; the load error. */
 @RunWith(RobolectricTestRunner::class)
 class PolicyTest : KoinComponent {
 

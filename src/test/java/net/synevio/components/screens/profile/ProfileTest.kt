@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** J8 and J15: the profile screen's privacy manager, contact mail and links. */
+/** The profile screen's privacy manager, contact mail and links. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

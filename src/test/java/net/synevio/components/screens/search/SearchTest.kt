@@ -39,7 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J4 Search against the API stand-in, from the search screen the navigation opens. */
+/** Search against the API stand-in, from the search screen the navigation opens. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : KoinComponent {
 

@@ -39,7 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6 and J7: what the settings and notification screens change is stored and read by the app. */
+/** What the settings and notification screens change is stored and read by the app. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

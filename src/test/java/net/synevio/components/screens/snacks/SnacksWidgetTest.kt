@@ -36,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J13: the snacks widget of the home feed and the filters that fill it. */
+/** The snacks widget of the home feed and the filters that fill it. */
 @RunWith(RobolectricTestRunner::class)
 class SnacksWidgetTest {
 

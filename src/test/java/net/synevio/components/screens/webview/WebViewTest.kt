@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J10: the web view screen shows a URL; the article web page shows an article's URL or HTML. */
+/** The web view screen shows a URL; the article web page shows an article's URL or HTML. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest : KoinComponent {
 
