@@ -1,16 +1,19 @@
 package net.synevio.testing
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import net.synevio.components.screens.articledetail.loading.LoadingActivity
 import net.synevio.components.screens.main.BaseRessortPagerFragment
 import net.synevio.components.screens.teasers.RessortFragment
 import net.synevio.einspruch.MainActivity
 import net.synevio.einspruch.SplashActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -27,6 +30,12 @@ fun ressortPage(main: MainActivity, ressortId: String): RessortFragment? =
     main.supportFragmentManager.fragments.filterIsInstance<BaseRessortPagerFragment>().firstOrNull()?.childFragmentManager
         ?.fragments?.filterIsInstance<RessortFragment>()?.firstOrNull { it.presenter.ressortId == ressortId && it.view != null }
 
+/** The loading screen of an article opened by its id, as a link opens it, created and resumed. */
+fun loadingScreen(articleId: String): LoadingActivity =
+    Robolectric.buildActivity(LoadingActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), LoadingActivity::class.java).putExtra(LoadingActivity.ARG_ARTICLE_ID, articleId))
+        .setup().get()
+
 /** The activity the given one starts next, created and resumed, once it has started one. */
 fun next(activity: Activity): ActivityController<Activity> {
     val intent = waitFor { shadowOf(activity).nextStartedActivity } ?: throw AssertionError("${activity.javaClass.simpleName} started nothing")
@@ -42,6 +51,13 @@ fun rows(list: RecyclerView): List<View> = (0 until (list.adapter?.itemCount ?: 
 fun row(list: RecyclerView, position: Int): View {
     val adapter = list.adapter!!
     return adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+}
+
+/** A tap on the text view of the activity that shows that text. */
+fun tapText(activity: Activity, text: String) {
+    val views = ArrayList<View>()
+    activity.window.decorView.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT)
+    views.first { it is TextView && it.text == text }.performClick()
 }
 
 /** The texts a user sees in a view. */

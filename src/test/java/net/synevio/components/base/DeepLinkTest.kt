@@ -10,12 +10,11 @@ import net.synevio.components.network.ApiDataSource
 import net.synevio.components.persistence.LocalDataSource
 import net.synevio.components.screens.articledetail.DetailWrapperActivity
 import net.synevio.components.screens.articledetail.loading.LoadingActivity
-import net.synevio.components.screens.main.BaseRessortPagerFragment
-import net.synevio.components.screens.teasers.RessortFragment
 import net.synevio.components.screens.webview.WebViewActivity
 import net.synevio.einspruch.MainActivity
 import net.synevio.einspruch.SplashActivity
 import net.synevio.testing.TestServer
+import net.synevio.testing.ressortPage
 import net.synevio.testing.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -94,10 +93,8 @@ class DeepLinkTest {
     /** "ressort id/subressort id" of the pager's current page. */
     private fun shownRessort(main: MainActivity): String? {
         val pager = main.findViewById<ViewPager>(R.id.ressortViewPager) ?: return null
-        val ressortId = get<LocalDataSource>(LocalDataSource::class.java).getRessorts()[pager.currentItem].id
-        val pagerFragment = main.supportFragmentManager.fragments.filterIsInstance<BaseRessortPagerFragment>().first()
-        val page = pagerFragment.childFragmentManager.fragments.filterIsInstance<RessortFragment>()
-            .firstOrNull { it.view != null && it.presenter.ressortId == ressortId } ?: return null
+        val ressortId = get<LocalDataSource>(LocalDataSource::class.java).getRessorts()[pager.currentItem].id ?: return null
+        val page = ressortPage(main, ressortId) ?: return null
         return "${page.presenter.ressortId}/${page.presenter.subRessortId}"
     }
 }

@@ -1,6 +1,5 @@
 package net.synevio.components.login
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -9,8 +8,8 @@ import net.synevio.components.R
 import net.synevio.components.databinding.FragmentLoginRegisterDialogBinding
 import net.synevio.components.network.ApiDataSource
 import net.synevio.components.persistence.UserPreferences
-import net.synevio.components.screens.articledetail.loading.LoadingActivity
 import net.synevio.testing.TestServer
+import net.synevio.testing.loadingScreen
 import net.synevio.testing.next
 import net.synevio.testing.rows
 import net.synevio.testing.texts
@@ -22,9 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Following an author while logged out asks for a login; the dialog registers and logs in at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,9 +34,7 @@ class LoginDialogTest {
 
     @Test
     fun loggedOutFollowAsksForALoginThatRegistersAndLogsIn() {
-        val loading = Robolectric.buildActivity(LoadingActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), LoadingActivity::class.java).putExtra(LoadingActivity.ARG_ARTICLE_ID, "detail-1001")).setup().get()
-        val detail = next(loading).get() as FragmentActivity
+        val detail = next(loadingScreen("detail-1001")).get() as FragmentActivity
         val list = waitFor { detail.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }!!
         rows(list).firstNotNullOf { it.findViewById<TextView>(R.id.followButton) }.performClick()
 

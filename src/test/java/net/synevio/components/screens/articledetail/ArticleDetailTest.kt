@@ -1,7 +1,6 @@
 package net.synevio.components.screens.articledetail
 
 import android.app.Activity
-import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -15,12 +14,12 @@ import middleware.MiddlewareServer
 import net.synevio.components.R
 import net.synevio.components.base.BaseActivity
 import net.synevio.components.network.ApiDataSource
-import net.synevio.components.screens.articledetail.loading.LoadingActivity
 import net.synevio.components.screens.models.DetailItemVideoHeader
 import net.synevio.components.screens.models.TeaserItemBase
 import net.synevio.components.screens.models.audio.DetailItemAudio
 import net.synevio.einspruch.HOME_RESSORT_ID
 import net.synevio.testing.TestServer
+import net.synevio.testing.loadingScreen
 import net.synevio.testing.next
 import net.synevio.testing.ressortPage
 import net.synevio.testing.row
@@ -35,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -151,7 +149,7 @@ class ArticleDetailTest {
 
     @Test
     fun unknownIdIsReportedAndOpensNothing() {
-        val loading = loading("no-such-article")
+        val loading = loadingScreen("no-such-article")
         waitFor { loading.takeIf { it.isFinishing } }!!
         assertEquals(loading.getString(R.string.detail_article_not_loaded), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(loading).nextStartedActivity)
@@ -162,7 +160,7 @@ class ArticleDetailTest {
         val server = MiddlewareServer.start()
         ApiDataSource.baseUrl = server.apiUrl
         server.stop()
-        val loading = loading("detail-1001")
+        val loading = loadingScreen("detail-1001")
         waitFor { loading.takeIf { it.isFinishing } }!!
         assertEquals(loading.getString(R.string.detail_article_not_loaded), ShadowToast.getTextOfLatestToast())
     }
@@ -186,12 +184,7 @@ class ArticleDetailTest {
     private fun pageTexts(page: DetailPresenter, activity: Activity): List<String> = pageRows(page, activity).flatMap { texts(it) }
 
     /** An article opened by its id, as a link opens it: loaded from the stand-in, then shown. */
-    private fun open(id: String): Activity = next(loading(id)).get()
-
-    private fun loading(id: String): LoadingActivity =
-        Robolectric.buildActivity(LoadingActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), LoadingActivity::class.java).putExtra(LoadingActivity.ARG_ARTICLE_ID, id))
-            .setup().get()
+    private fun open(id: String): Activity = next(loadingScreen(id)).get()
 
     /** The presenter of the article page in front. */
     private fun page(activity: Activity): DetailPresenter? =

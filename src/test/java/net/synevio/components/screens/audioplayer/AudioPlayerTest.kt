@@ -35,6 +35,7 @@ import net.synevio.components.persistence.UserPreferences
 import net.synevio.components.screens.articledetail.DetailWrapperActivity
 import net.synevio.components.util.audioplayer.AudioPlayerManager
 import net.synevio.testing.TestServer
+import net.synevio.testing.row
 import net.synevio.testing.waitFor
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -132,11 +133,7 @@ class AudioPlayerTest {
         val tracks = (maxi.requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().single()
         assertEquals(listOf("Bundestag beschließt neues Klimagesetz", "Inflation sinkt auf tiefsten Stand seit drei Jahren", "Neue Brücke über den Rhein eröffnet"),
             waitFor { tracks.takeIf { (it.adapter?.itemCount ?: 0) == 3 } }!!.let { list ->
-                (0 until 3).map { position ->
-                    val adapter = list.adapter!!
-                    val row = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-                    row.findViewById<TextView>(R.id.trackTitle)!!.text.toString()
-                }
+                (0 until 3).map { row(list, it).findViewById<TextView>(R.id.trackTitle)!!.text.toString() }
             })
 
         fun skip(button: Int): String? {

@@ -1,15 +1,14 @@
 package net.synevio.components.screens.bookmarks
 
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import net.synevio.components.R
 import net.synevio.components.logic.DataRepository
 import net.synevio.components.network.ApiDataSource
 import net.synevio.components.screens.articledetail.DetailWrapperActivity
-import net.synevio.components.screens.articledetail.loading.LoadingActivity
 import net.synevio.components.screens.profile.ProfileActivity
 import net.synevio.testing.TestServer
+import net.synevio.testing.loadingScreen
 import net.synevio.testing.next
 import net.synevio.testing.rows
 import net.synevio.testing.startApp
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** An article bookmarked on its page is in the bookmarks list over new starts, which opens it again. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +35,7 @@ class BookmarksTest {
     @Test
     fun bookmarkedArticleIsListedAfterTheNextStartAndOpensFromTheList() {
         // an article of a link, which no feed lists
-        val loading = Robolectric.buildActivity(LoadingActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), LoadingActivity::class.java)
-                .putExtra(LoadingActivity.ARG_ARTICLE_ID, "detail-1005")).setup().get()
-        val detail = next(loading)
+        val detail = next(loadingScreen("detail-1005"))
         assertNotNull(waitFor { detail.get().findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount?.takeIf { it > 0 } })
         detail.get().requireViewById<View>(R.id.bookmarkButton).performClick()
         assertNotNull(waitFor { get<DataRepository>(DataRepository::class.java).isBookmarked("detail-1005").takeIf { it } })

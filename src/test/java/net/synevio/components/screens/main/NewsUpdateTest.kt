@@ -10,9 +10,10 @@ import java.nio.file.Files
 import middleware.MiddlewareServer
 import net.synevio.components.network.ApiDataSource
 import net.synevio.components.screens.models.TeaserItemBase
-import net.synevio.components.screens.teasers.RessortFragment
+import net.synevio.einspruch.HOME_RESSORT_ID
 import net.synevio.einspruch.MainActivity
 import net.synevio.einspruch.R
+import net.synevio.testing.ressortPage
 import net.synevio.testing.startApp
 import net.synevio.testing.waitFor
 import org.junit.After
@@ -72,7 +73,7 @@ class NewsUpdateTest {
         articles.writeText(all.toString())
         val ressorts = File(data, "ressorts.json")
         val tree = JsonParser.parseString(ressorts.readText()).asJsonArray
-        val home = tree.first { it.asJsonObject["id"].asString == "" }.asJsonObject
+        val home = tree.first { it.asJsonObject["id"].asString == HOME_RESSORT_ID }.asJsonObject
         home["feedItems"].asJsonArray.add(JsonObject().apply {
             addProperty("id", id); addProperty("type", "TEASER"); addProperty("teaserType", "DEFAULT"); addProperty("position", 99)
         })
@@ -80,7 +81,5 @@ class NewsUpdateTest {
     }
 
     private fun homeTitles(main: MainActivity): List<String> =
-        main.supportFragmentManager.fragments.filterIsInstance<BaseRessortPagerFragment>().firstOrNull()?.childFragmentManager
-            ?.fragments?.filterIsInstance<RessortFragment>()?.firstOrNull { it.view != null && it.presenter.ressortId == "" }
-            ?.presenter?.feedItems?.filterIsInstance<TeaserItemBase>()?.mapNotNull { it.article.get()?.title } ?: emptyList()
+        ressortPage(main, HOME_RESSORT_ID)?.presenter?.feedItems?.filterIsInstance<TeaserItemBase>()?.mapNotNull { it.article.get()?.title } ?: emptyList()
 }

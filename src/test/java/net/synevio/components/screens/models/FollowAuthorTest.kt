@@ -1,15 +1,14 @@
 package net.synevio.components.screens.models
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.synevio.components.R
 import net.synevio.components.network.ApiDataSource
 import net.synevio.components.persistence.LocalSnacksDataSource
-import net.synevio.components.screens.articledetail.loading.LoadingActivity
 import net.synevio.testing.TestServer
+import net.synevio.testing.loadingScreen
 import net.synevio.testing.logIn
 import net.synevio.testing.next
 import net.synevio.testing.rows
@@ -20,9 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** A logged-in reader follows an article's author from the article page. */
@@ -57,11 +54,7 @@ class FollowAuthorTest {
         assertEquals("Folgen", followButton(detail).text.toString())
     }
 
-    private fun openArticle(id: String): Activity {
-        val loading = Robolectric.buildActivity(LoadingActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), LoadingActivity::class.java).putExtra(LoadingActivity.ARG_ARTICLE_ID, id)).setup().get()
-        return next(loading).get()
-    }
+    private fun openArticle(id: String): Activity = next(loadingScreen(id)).get()
 
     /** The follow button of the page's author row, made anew by the page's list (it shows the current state). */
     private fun followButton(detail: Activity): TextView {

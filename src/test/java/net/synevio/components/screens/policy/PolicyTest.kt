@@ -2,7 +2,6 @@ package net.synevio.components.screens.policy
 
 import android.view.View
 import android.widget.Switch
-import android.widget.TextView
 import com.google.gson.JsonParser
 import java.io.File
 import java.net.InetAddress
@@ -14,6 +13,7 @@ import net.synevio.components.network.ApiDataSource
 import net.synevio.components.persistence.UserPreferences
 import net.synevio.components.screens.profile.ProfileActivity
 import net.synevio.testing.TestServer
+import net.synevio.testing.tapText
 import net.synevio.testing.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,9 +71,7 @@ class PolicyTest : KoinComponent {
     /** Taps the profile screen's entry with that text and starts the page it opens. */
     private fun openFromProfile(entry: Int): PolicyActivity {
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        val views = ArrayList<View>()
-        profile.window.decorView.findViewsWithText(views, profile.getString(entry), View.FIND_VIEWS_WITH_TEXT)
-        views.first { it is TextView && it.text == profile.getString(entry) }.performClick()
+        tapText(profile, profile.getString(entry))
         return Robolectric.buildActivity(PolicyActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
     }
 

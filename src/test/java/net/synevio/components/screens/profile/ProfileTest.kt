@@ -1,14 +1,13 @@
 package net.synevio.components.screens.profile
 
 import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import net.synevio.components.R
 import net.synevio.components.base.BaseFazApp
 import net.synevio.components.network.ApiDataSource
 import net.synevio.components.screens.webview.WebViewActivity
 import net.synevio.testing.TestServer
+import net.synevio.testing.tapText
 import net.synevio.testing.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,9 +85,5 @@ class ProfileTest {
         return started.getStringExtra(WebViewActivity.ARG_URL)!!
     }
 
-    private fun tap(entry: Int) {
-        val views = ArrayList<View>()
-        profile.window.decorView.findViewsWithText(views, profile.getString(entry), View.FIND_VIEWS_WITH_TEXT)
-        views.first { it is TextView && it.text == profile.getString(entry) }.performClick()
-    }
+    private fun tap(entry: Int) = tapText(profile, profile.getString(entry))
 }
