@@ -71,7 +71,7 @@ class MenuTest {
         menu.requireViewById<RecyclerView>(R.id.ressortsRecyclerview).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
 
     private fun pager(main: MainActivity): BaseRessortPagerFragment? =
-        main.supportFragmentManager.fragments.firstOrNull { it is BaseRessortPagerFragment } as BaseRessortPagerFragment?
+        main.supportFragmentManager.fragments.filterIsInstance<BaseRessortPagerFragment>().firstOrNull()
 
     /** The ressort and subressort of the page the main screen's pager shows. */
     private fun shownRessort(main: MainActivity): Pair<String, String>? =

@@ -43,13 +43,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : KoinComponent {
 
-    private lateinit var serverUrl: String
-
     @Before
     fun pointAppAtServer() {
-        serverUrl = TestServer.start()
-        ApiDataSource.baseUrl = serverUrl
-        SnacksApiDataSource.baseUrl = TestServer.rootUrl + "/"
+        ApiDataSource.baseUrl = TestServer.start()
     }
 
     @Test

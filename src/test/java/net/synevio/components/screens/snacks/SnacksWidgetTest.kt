@@ -1,6 +1,5 @@
 package net.synevio.components.screens.snacks
 
-import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import java.net.ServerSocket
@@ -109,11 +108,11 @@ class SnacksWidgetTest {
     }
 
     /** The home page of the main screen, once its feed is shown. */
-    private fun homePage(main: Activity): RessortFragment =
-        waitFor { ressortPage(main as MainActivity, HOME_RESSORT_ID)?.takeIf { it.presenter.feedItems.isNotEmpty() } }!!
+    private fun homePage(main: MainActivity): RessortFragment =
+        waitFor { ressortPage(main, HOME_RESSORT_ID)?.takeIf { it.presenter.feedItems.isNotEmpty() } }!!
 
     /** The snacks slider of the home feed, scrolled into view (which loads its content). */
-    private fun slider(main: Activity): FeedItemSnacksSlider {
+    private fun slider(main: MainActivity): FeedItemSnacksSlider {
         val page = homePage(main)
         val items = page.presenter.feedItems
         val slider = waitFor { items.filterIsInstance<FeedItemSnacksSlider>().firstOrNull() }!!
@@ -122,11 +121,11 @@ class SnacksWidgetTest {
     }
 
     /** The slider's row, made by the home feed's list. */
-    private fun sliderRow(main: Activity): View {
+    private fun sliderRow(main: MainActivity): View {
         val page = homePage(main)
         return row(page.requireView().requireViewById(R.id.ressortRecyclerView), page.presenter.feedItems.indexOfFirst { it is FeedItemSnacksSlider })
     }
 
     /** The slider's list of pages. */
-    private fun pageList(main: Activity): RecyclerView = sliderRow(main).requireViewById(R.id.snacksGroupContentRecyclerView)
+    private fun pageList(main: MainActivity): RecyclerView = sliderRow(main).requireViewById(R.id.snacksGroupContentRecyclerView)
 }
