@@ -1,5 +1,5 @@
-// Plain stand-in for the INFOnline measurement SDK (a tracking service, not rebuilt here): it keeps
-// the logged events in memory and sends nothing.
+// Plain stand-in for the INFOnline measurement SDK (a tracking service, not rebuilt here): it sends
+// nothing.
 package de.infonline.lib;
 
 public abstract class IOLEvent {
