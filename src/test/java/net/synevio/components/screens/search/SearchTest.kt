@@ -39,17 +39,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J4 Search against the API stand-in, from the search screen the navigation opens. */
+/** Search against the API stand-in, from the search screen the navigation opens. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : KoinComponent {
 
-    private lateinit var serverUrl: String
-
     @Before
     fun pointAppAtServer() {
-        serverUrl = TestServer.start()
-        ApiDataSource.baseUrl = serverUrl
-        SnacksApiDataSource.baseUrl = TestServer.rootUrl + "/"
+        ApiDataSource.baseUrl = TestServer.start()
     }
 
     @Test
