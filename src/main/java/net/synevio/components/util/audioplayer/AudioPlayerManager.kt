@@ -13,7 +13,6 @@ import android.text.format.DateUtils
 import android.view.KeyEvent
 import android.widget.Toast
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.net.toUri
 import androidx.databinding.ObservableBoolean
@@ -741,7 +740,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
                         val currentId = currentArticleId
                         if ("PAYWALL_JINGLE" == currentId) {
                             this@AudioPlayerManager.terminateAudioSession()
-                            (BaseFazApp.currentActivity?.get() as? BaseActivity<*>)?.let { navigationHelper.removeAudioPlayer(it as AppCompatActivity) }
+                            (BaseFazApp.currentActivity?.get() as? BaseActivity<*>)?.let { navigationHelper.removeAudioPlayer(it) }
                         } else if (!isFullPodcastAvailable(currentId)) {
                             this@AudioPlayerManager.playJingle()
                         }
