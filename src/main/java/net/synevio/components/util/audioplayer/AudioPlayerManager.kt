@@ -1308,7 +1308,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     private fun updateNotification() {
         val builder = AudioNotificationBuilder(applicationContext)
         val sessionToken = mediaSessionConnector.mediaSession.sessionToken
-        notificationManager.notify(100, builder.buildNotification(sessionToken))
+        notificationManager.notify(AudioPlayerService.NOTIFICATION_ID, builder.buildNotification(sessionToken))
     }
 
     /**
@@ -1325,7 +1325,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
 
         applicationContext.stopService(Intent(applicationContext, AudioPlayerService::class.java))
 
-        notificationManager.cancel(100)
+        notificationManager.cancel(AudioPlayerService.NOTIFICATION_ID)
 
         mediaMetadataList.clear()
         mediaSource.clear()
@@ -1682,7 +1682,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     fun showErrorOnAndroidAuto(context: Context, resourceId: Int) {
         val playbackState = PlaybackStateCompat.Builder()
                 .setState(PlaybackStateCompat.STATE_ERROR, 0, 0f)
-                .setErrorMessage(3, context.getString(resourceId))
+                .setErrorMessage(PlaybackStateCompat.ERROR_CODE_AUTHENTICATION_EXPIRED, context.getString(resourceId))
                 .build()
         mediaSession.setPlaybackState(playbackState)
     }
