@@ -220,8 +220,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     }
 
     val mediaSessionConnector: MediaSessionConnector = MediaSessionConnector(mediaSession).apply {
-        val queueNavigator: MediaSessionConnector.QueueNavigator = AudioQueueNavigator(this@AudioPlayerManager)
-        setQueueNavigator(queueNavigator)
+        setQueueNavigator(AudioQueueNavigator(this@AudioPlayerManager))
         setQueueEditor(AudioQueueEditor(this@AudioPlayerManager))
         // setPlayer is the first access to the lazy player, so the ExoPlayer is built and this
         // listener is attached here.
