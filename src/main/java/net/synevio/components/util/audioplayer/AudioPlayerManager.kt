@@ -1097,9 +1097,9 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     private fun playNextPodCastChapter() {
         val chapterList = chapterList
         if (chapterList != null) {
-            val chapterCount = currentPodcastChapter + 1
-            if (chapterList.size > chapterCount) {
-                onProgressChanged(chapterList[chapterCount].getStartAsMillis(dateHelper).toInt(), true)
+            val nextChapter = currentPodcastChapter + 1
+            if (chapterList.size > nextChapter) {
+                onProgressChanged(chapterList[nextChapter].getStartAsMillis(dateHelper).toInt(), true)
             } else {
                 if (chapterList.isNotEmpty()) {
                     onProgressChanged(chapterList.first().getStartAsMillis(dateHelper).toInt(), true)
@@ -1114,9 +1114,9 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     private fun playPreviousPodCastChapter() {
         val chapterList = chapterList
         if (chapterList != null) {
-            val chapterCount = currentPodcastChapter - 1
-            if (chapterCount >= 0) {
-                onProgressChanged(chapterList[chapterCount].getStartAsMillis(dateHelper).toInt(), true)
+            val previousChapter = currentPodcastChapter - 1
+            if (previousChapter >= 0) {
+                onProgressChanged(chapterList[previousChapter].getStartAsMillis(dateHelper).toInt(), true)
             } else {
                 if (chapterList.isNotEmpty()) {
                     onProgressChanged(chapterList.last().getStartAsMillis(dateHelper).toInt(), true)
@@ -1280,10 +1280,10 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
      * position are removed together. Only the first match is removed.
      */
     fun removeFromPlaylist(description: MediaDescriptionCompat) {
-        val foundDescription = mediaMetadataList.firstOrNull {
+        val foundMetadata = mediaMetadataList.firstOrNull {
             it.description.mediaId == description.mediaId
         }
-        foundDescription?.let {
+        foundMetadata?.let {
             mediaSource.removeMediaSource(mediaMetadataList.indexOf(it))
             mediaMetadataList.remove(it)
         }
