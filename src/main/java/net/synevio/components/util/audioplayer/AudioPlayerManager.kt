@@ -13,7 +13,6 @@ import android.text.format.DateUtils
 import android.view.KeyEvent
 import android.widget.Toast
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.net.toUri
 import androidx.databinding.ObservableBoolean
@@ -221,8 +220,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     }
 
     val mediaSessionConnector: MediaSessionConnector = MediaSessionConnector(mediaSession).apply {
-        val queueNavigator: MediaSessionConnector.QueueNavigator = AudioQueueNavigator(this@AudioPlayerManager)
-        setQueueNavigator(queueNavigator)
+        setQueueNavigator(AudioQueueNavigator(this@AudioPlayerManager))
         setQueueEditor(AudioQueueEditor(this@AudioPlayerManager))
         // setPlayer is the first access to the lazy player, so the ExoPlayer is built and this
         // listener is attached here.
@@ -741,7 +739,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
                         val currentId = currentArticleId
                         if ("PAYWALL_JINGLE" == currentId) {
                             this@AudioPlayerManager.terminateAudioSession()
-                            (BaseFazApp.currentActivity?.get() as? BaseActivity<*>)?.let { navigationHelper.removeAudioPlayer(it as AppCompatActivity) }
+                            (BaseFazApp.currentActivity?.get() as? BaseActivity<*>)?.let { navigationHelper.removeAudioPlayer(it) }
                         } else if (!isFullPodcastAvailable(currentId)) {
                             this@AudioPlayerManager.playJingle()
                         }
@@ -1099,9 +1097,9 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     private fun playNextPodCastChapter() {
         val chapterList = chapterList
         if (chapterList != null) {
-            val chapterCount = currentPodcastChapter + 1
-            if (chapterList.size > chapterCount) {
-                onProgressChanged(chapterList[chapterCount].getStartAsMillis(dateHelper).toInt(), true)
+            val nextChapter = currentPodcastChapter + 1
+            if (chapterList.size > nextChapter) {
+                onProgressChanged(chapterList[nextChapter].getStartAsMillis(dateHelper).toInt(), true)
             } else {
                 if (chapterList.isNotEmpty()) {
                     onProgressChanged(chapterList.first().getStartAsMillis(dateHelper).toInt(), true)
@@ -1116,9 +1114,9 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     private fun playPreviousPodCastChapter() {
         val chapterList = chapterList
         if (chapterList != null) {
-            val chapterCount = currentPodcastChapter - 1
-            if (chapterCount >= 0) {
-                onProgressChanged(chapterList[chapterCount].getStartAsMillis(dateHelper).toInt(), true)
+            val previousChapter = currentPodcastChapter - 1
+            if (previousChapter >= 0) {
+                onProgressChanged(chapterList[previousChapter].getStartAsMillis(dateHelper).toInt(), true)
             } else {
                 if (chapterList.isNotEmpty()) {
                     onProgressChanged(chapterList.last().getStartAsMillis(dateHelper).toInt(), true)
@@ -1282,10 +1280,10 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
      * position are removed together. Only the first match is removed.
      */
     fun removeFromPlaylist(description: MediaDescriptionCompat) {
-        val foundDescription = mediaMetadataList.firstOrNull {
+        val foundMetadata = mediaMetadataList.firstOrNull {
             it.description.mediaId == description.mediaId
         }
-        foundDescription?.let {
+        foundMetadata?.let {
             mediaSource.removeMediaSource(mediaMetadataList.indexOf(it))
             mediaMetadataList.remove(it)
         }
@@ -1309,7 +1307,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     private fun updateNotification() {
         val builder = AudioNotificationBuilder(applicationContext)
         val sessionToken = mediaSessionConnector.mediaSession.sessionToken
-        notificationManager.notify(100, builder.buildNotification(sessionToken))
+        notificationManager.notify(AudioPlayerService.NOTIFICATION_ID, builder.buildNotification(sessionToken))
     }
 
     /**
@@ -1326,7 +1324,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
 
         applicationContext.stopService(Intent(applicationContext, AudioPlayerService::class.java))
 
-        notificationManager.cancel(100)
+        notificationManager.cancel(AudioPlayerService.NOTIFICATION_ID)
 
         mediaMetadataList.clear()
         mediaSource.clear()
@@ -1683,7 +1681,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     fun showErrorOnAndroidAuto(context: Context, resourceId: Int) {
         val playbackState = PlaybackStateCompat.Builder()
                 .setState(PlaybackStateCompat.STATE_ERROR, 0, 0f)
-                .setErrorMessage(3, context.getString(resourceId))
+                .setErrorMessage(PlaybackStateCompat.ERROR_CODE_AUTHENTICATION_EXPIRED, context.getString(resourceId))
                 .build()
         mediaSession.setPlaybackState(playbackState)
     }
