@@ -25,7 +25,7 @@ class MainActivity : BaseMainActivity<MainPresenter>() {
         // The binding must exist before the presenter and the audio player container id are read
         // from it.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        mBinding.presenter = mPresenter as MainPresenter
+        mBinding.presenter = mPresenter
         audioPlayerContainerId = mBinding.audioplayer.id
 
         // After recreation the fragment manager restores the fragment itself, so it is added only
@@ -37,7 +37,6 @@ class MainActivity : BaseMainActivity<MainPresenter>() {
 
     override fun onResume() {
         super.onResume()
-        val baseRessortPagerFragment = baseRessortPagerFragment
         // Registered here and cleared in onPause, so only a resumed activity receives page
         // changes.
         baseRessortPagerFragment?.setPageChangedListener(this)
@@ -45,7 +44,6 @@ class MainActivity : BaseMainActivity<MainPresenter>() {
 
     override fun onPause() {
         super.onPause()
-        val baseRessortPagerFragment = baseRessortPagerFragment
         baseRessortPagerFragment?.setPageChangedListener(null)
     }
 
@@ -64,10 +62,9 @@ class MainActivity : BaseMainActivity<MainPresenter>() {
     override fun replaceFragment() {
         // Expanding the app bar first keeps the top of the new content visible.
         mBinding.appBarLayout.setExpanded(true, true)
-        val scrollContainerFragment = fragment
         supportFragmentManager
                 .beginTransaction()
-                .replace(R.id.mainContentFragmentContainer, scrollContainerFragment, scrollContainerFragment.javaClass.simpleName)
+                .replace(R.id.mainContentFragmentContainer, fragment, fragment.javaClass.simpleName)
                 .commit()
         hideKeyboard()
     }
