@@ -74,7 +74,7 @@ abstract class BaseActivity<T : BasePresenter> : MVPActivity<T>() {
     var refreshOnResume: Boolean = false
 
     val presenter: BasePresenter
-        get() = mPresenter as BasePresenter
+        get() = mPresenter
 
     val app: BaseFazApp?
         get() = applicationContext as BaseFazApp?
@@ -170,7 +170,6 @@ abstract class BaseActivity<T : BasePresenter> : MVPActivity<T>() {
      */
     fun openEMailContactForm(view: View) {
         val app = this.app ?: return
-        val userPreferences = this.userPreferences
 
         val date = getString(R.string.contact_date, DateHelper().formatToDateTimeString(Date(), "dd.MM.yyyy, HH:mm:ss"))
         val appVersion = getString(R.string.contact_app_version, app.versionName, app.versionCode.toString())
@@ -365,7 +364,7 @@ abstract class BaseActivity<T : BasePresenter> : MVPActivity<T>() {
             val path = deepLinkData.path
             if (!path.isNullOrEmpty()) {
                 val host = deepLinkData.host
-                if (host != null && host.equals("route.to", ignoreCase = true)) {
+                if (host != null && host.equals(DeepLinkHelper.ROUTE_HOST, ignoreCase = true)) {
                     deeplinkId = path
                     localyticsDeepLink = deepLinkData.toString()
                 } else if (articleId.isEmpty()) {
