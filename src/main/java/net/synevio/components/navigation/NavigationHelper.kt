@@ -99,7 +99,7 @@ class NavigationHelper(private val userPreferences: UserPreferences,
             // URL is handed to an external viewer as a new task and null is returned, so callers
             // must accept a null fragment.
             TrackingHelper.isVendorContentDisabledAndTcfEnabled() -> {
-                val fragment = if(BaseFazApp.getInstance()?.app == BaseFazApp.FazApp.DER_TAG) {
+                if(BaseFazApp.getInstance()?.app == BaseFazApp.FazApp.DER_TAG) {
                     WebviewFragment.getInstance(article.url, null, article.id)
                 } else {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(article.url))
@@ -107,7 +107,6 @@ class NavigationHelper(private val userPreferences: UserPreferences,
                     BaseFazApp.getInstance()?.startActivity(intent)
                     null
                 }
-                return fragment
             }
             // && binds tighter than ||, so this is (pay template, plus article, no web
             // subscription) OR (paywall check active and a paywall element present). Either case
@@ -168,8 +167,7 @@ class NavigationHelper(private val userPreferences: UserPreferences,
     }
 
     fun showAudioMiniPlayer(activity: BaseActivity<*>, playerType: PlayerLayoutType) {
-        val id = activity.audioPlayerContainerId
-        id?.let {
+        activity.audioPlayerContainerId?.let {
             val fm = activity.supportFragmentManager
             val fragment = fm.findFragmentByTag(AUDIO_PLAYER_FRAGMENT_TAG)
 
@@ -245,11 +243,11 @@ class NavigationHelper(private val userPreferences: UserPreferences,
     }
 
     fun openUserSnacksFilters(activity: Activity, groupId: Int? = null) {
-        SnacksFiltersActivity.showSnacksFilters(activity, 1, groupId)
+        SnacksFiltersActivity.showSnacksFilters(activity, SnacksFiltersActivity.MODE_USER_FILTERS, groupId)
     }
 
     fun openSnacksFilters(activity: Activity, groupId: Int? = null) {
-        SnacksFiltersActivity.showSnacksFilters(activity, 0, groupId)
+        SnacksFiltersActivity.showSnacksFilters(activity, SnacksFiltersActivity.MODE_ALL_FILTERS, groupId)
     }
 
     companion object {
