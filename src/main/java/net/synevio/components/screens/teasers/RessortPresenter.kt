@@ -102,8 +102,8 @@ open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatche
         super.onResume()
         refresh()
         if (currentlyVisible.get()) {
-            val snacksHelper = SnacksHelper.teaserItemSnackLogoutIntroductionItem?.get()
-            snacksHelper?.startImageSwitcher()
+            val introductionPage = SnacksHelper.teaserItemSnackLogoutIntroductionItem?.get()
+            introductionPage?.startImageSwitcher()
         }
     }
 
@@ -262,8 +262,8 @@ open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatche
         currentlyVisible.removeOnPropertyChangedCallback(visiblePropertyListener)
 
         if (currentlyVisible.get()) {
-            val snacksHelper = SnacksHelper.teaserItemSnackLogoutIntroductionItem?.get()
-            snacksHelper?.stopImageSwitcher()
+            val introductionPage = SnacksHelper.teaserItemSnackLogoutIntroductionItem?.get()
+            introductionPage?.stopImageSwitcher()
         }
     }
 
@@ -451,12 +451,11 @@ open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatche
     }
 
     fun getWebChromeClient(): WebChromeClient {
-        val webChromeClient = object : WebChromeClient() {
+        return object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 progress.set(newProgress)
             }
         }
-        return webChromeClient
     }
 
     /**
@@ -636,7 +635,7 @@ open class RessortPresenter(private val backgroundDispatcher: CoroutineDispatche
                     // we have a sub teaser item of a grid feed item container
                     (child as? TeaserItemBase)?.showTeaserText?.let { introTextVisible ->
                         // like a teaser of the feed, each sub teaser decides by its own intro text
-                        introTextVisible.set((child as TeaserItemBase).checkShowTeaserText())
+                        introTextVisible.set(child.checkShowTeaserText())
                     }
                 }
             }
