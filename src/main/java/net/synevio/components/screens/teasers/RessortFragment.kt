@@ -98,15 +98,15 @@ open class RessortFragment  : MVPFragment<RessortPresenter>(), RecyclerView.OnCh
                 // needed to get the teaser ad View
                 val adContainer: RelativeLayout? = view.findViewById(R.id.teaserAdContainer)
                 if (adContainer != null && adContainer.childCount > 0) {
-                    val childAt = adContainer.getChildAt(0)
-                    if (childAt is AdView) {
-                        childAt.setActivity(WeakReference(this@RessortFragment.activity))
+                    val adView = adContainer.getChildAt(0)
+                    if (adView is AdView) {
+                        adView.setActivity(WeakReference(this@RessortFragment.activity))
                         // do the request once
-                        if (childAt.requestIssued) return
-                        childAt.requestIssued = true
+                        if (adView.requestIssued) return
+                        adView.requestIssued = true
                         // The ad is loaded 500 ms after the attach, not immediately.
-                        childAt.postDelayed({
-                            childAt.load()
+                        adView.postDelayed({
+                            adView.load()
                         }, 500)
                     }
                 }
