@@ -181,20 +181,20 @@ class SnappyRessortPresenter : RessortPresenter(), IndicatorListener, IRefreshSn
         // This counts non-teaser items at feed positions 0 through untilValue, inclusive.
         if (untilValue < 0) return 0
 
-        var indicatorIndex = 0
+        var notTeaserCount = 0
         var counter = 0
         var position = 0
         do {
             if (position in 0 until feedItems.size) {
                 val model = feedItems[position]
                 if (model !is TeaserItemBase) {
-                    indicatorIndex++
+                    notTeaserCount++
                 }
             }
             counter++
             position++
         } while (counter <= untilValue)
-        return indicatorIndex
+        return notTeaserCount
     }
 
     private fun checkTeaserItemBaseOrGetNext(feedIndex: Int) : Int {
