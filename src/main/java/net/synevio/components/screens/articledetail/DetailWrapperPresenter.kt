@@ -275,7 +275,7 @@ open class DetailWrapperPresenter : BasePresenter(), IArticleDetailEvents, ITeas
     }
 
     private fun openCommentaryWebSite() {
-        val activity = if (context is Activity) context as Activity else null
+        val activity = context as? Activity
         activity?.let { activity ->
             val article = getArticle()
             val id = article?.id
