@@ -35,7 +35,7 @@ class DetailItemAuthor(article: Article, darkTheme: Boolean, articleBlocked: Boo
 	 * and this initializer already reads localSnacksDataSource. Starts false when the author has
 	 * no fazId.
 	 */
-	val isFollowingAuthor = ObservableBoolean(setFollowState(author.fazId))
+	val isFollowingAuthor = ObservableBoolean(readFollowState(author.fazId))
 	val isLoading = ObservableBoolean(false)
 
 	// stops the loading state when following or unfollowing fails
@@ -120,7 +120,7 @@ class DetailItemAuthor(article: Article, darkTheme: Boolean, articleBlocked: Boo
 							override fun onDialogDismissed() {
 								// Re-reads the stored state after the dialog closes, since logging
 								// in may change the linked ids.
-								isFollowingAuthor.set(setFollowState(author.fazId))
+								isFollowingAuthor.set(readFollowState(author.fazId))
 							}
 						}, null, R.string.snacks_login_author_dialog_extra_text, null)
 		}
@@ -129,7 +129,7 @@ class DetailItemAuthor(article: Article, darkTheme: Boolean, articleBlocked: Boo
 	/**
 	 * Gives false when author.fazId is null; callers pass that same id.
 	 */
-	private fun setFollowState(fazId: String?): Boolean {
+	private fun readFollowState(fazId: String?): Boolean {
 		return author.fazId?.let { localSnacksDataSource.getSnacksLinkedFazObjectIds().contains(fazId) }
 				?: false
 	}
