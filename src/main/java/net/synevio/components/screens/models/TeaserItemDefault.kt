@@ -66,12 +66,11 @@ class TeaserItemDefault(
 
     fun getMarginForImage(context: Context): Int {
         // DER_TAG images run edge to edge; other apps inset them by spacing_start_end.
-        val margin: Int = if (BaseFazApp.FazApp.DER_TAG == getAppType(context)) {
+        return if (BaseFazApp.FazApp.DER_TAG == getAppType(context)) {
             0
         } else {
             context.resources.getDimension(R.dimen.spacing_start_end).toInt()
         }
-        return margin
     }
 
 }
