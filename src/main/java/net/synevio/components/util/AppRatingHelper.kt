@@ -68,7 +68,7 @@ class AppRatingHelper(private val appPreferences: AppPreferences) {
 
     fun checkForMajorVersionChange() {
         val currentVersion = BaseFazApp.instance?.versionName
-        val currentMajorVersionNumber = parseMajorNumberFromVersionCode(currentVersion)
+        val currentMajorVersionNumber = parseMajorNumberFromVersionName(currentVersion)
         // 0 means no major version was stored yet.
         if (appPreferences.majorAppVersionForChangeDetection == 0) { // if we never stored a major version
             if (currentMajorVersionNumber != null) {
@@ -86,7 +86,7 @@ class AppRatingHelper(private val appPreferences: AppPreferences) {
         }
     }
 
-    private fun parseMajorNumberFromVersionCode(currentVersion: String?): Int? {
+    private fun parseMajorNumberFromVersionName(currentVersion: String?): Int? {
         var majorNumber: Int? = null
         try {
             // "5.3.1" gives 5. A null name gives null, and a non-numeric first part is logged and
