@@ -43,8 +43,7 @@ class SearchAutoCompleteAdapter(
     }
 
     private fun createViewFromResource(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val view: View
-        view = convertView ?: LayoutInflater.from(context).inflate(layoutResource, parent, false)
+        val view = convertView ?: LayoutInflater.from(context).inflate(layoutResource, parent, false)
 
         view.findViewById<TextView>(R.id.searchTermTextView)?.apply {
             // getOrNull clears the text for an out-of-range position instead of throwing.
