@@ -1681,7 +1681,7 @@ class AudioPlayerManager constructor(private val applicationContext: Context,
     fun showErrorOnAndroidAuto(context: Context, resourceId: Int) {
         val playbackState = PlaybackStateCompat.Builder()
                 .setState(PlaybackStateCompat.STATE_ERROR, 0, 0f)
-                .setErrorMessage(PlaybackStateCompat.ERROR_CODE_AUTHENTICATION_EXPIRED, context.getString(resourceId))
+                .setErrorMessage(3, context.getString(resourceId))
                 .build()
         mediaSession.setPlaybackState(playbackState)
     }
